@@ -1,0 +1,27 @@
+/*
+ * Observer that applies each incoming widget setting to the launcher through a new WidgetApplier
+ * and ignores null updates.
+ */
+package com.model.creative.launcher;
+
+import com.welrovan.theme.widget.model.WidgetApplyInfo;
+import com.model.creative.launcher.widget.WidgetApplier;
+
+import unnamed.Observer;
+
+final class Launcher$6 implements Observer {
+    final Launcher launcher;
+
+    public Launcher$6(Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override // unnamed.Observer
+    public final void onChanged(Object obj) {
+        WidgetApplyInfo widgetApplyInfo = (WidgetApplyInfo) obj;
+        if (widgetApplyInfo == null) {
+            return;
+        }
+        new WidgetApplier(launcher).applyWidget(widgetApplyInfo);
+    }
+}

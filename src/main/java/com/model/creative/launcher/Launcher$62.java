@@ -1,0 +1,54 @@
+/*
+ * Small runnable whose classId picks the action: 0 runs the launcher's scheduled task, 1 and
+ * unknown ids kill the current process, 2 does nothing, 3 kills the app through UIUtil, and 4
+ * wakes threads waiting on this object.
+ */
+package com.model.creative.launcher;
+
+import android.os.HandlerThread;
+
+import com.model.creative.launcher.util.UIUtil;
+
+final class Launcher$62 implements Runnable {
+    public final int classId;
+
+    public Launcher$62(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * The model argument is not read; this constructor always selects action 4.
+     */
+    public Launcher$62(LauncherModel model) {
+        this.classId = 4;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.classId) {
+            case 0:
+                Launcher.runScheduledTask();
+                return;
+            case 1:
+                android.os.Process.killProcess(android.os.Process.myPid());
+                return;
+            case 2:
+                return;
+            case 3:
+                boolean allAppsDisabled = LauncherApplication.DISABLE_ALL_APPS;
+                UIUtil.killSelf();
+                return;
+            case 4:
+                // notifyAll needs this object's monitor, so a thread blocked in wait() on this
+                // same instance resumes once the runnable has run.
+                synchronized (this) {
+                    notifyAll();
+                    HandlerThread workerThread = LauncherModel.sWorkerThread;
+                }
+                return;
+            default:
+                android.os.Process.killProcess(android.os.Process.myPid());
+                return;
+        }
+    }
+}

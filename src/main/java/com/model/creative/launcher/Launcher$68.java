@@ -1,0 +1,102 @@
+/*
+ * Animator listener with two unrelated uses, chosen by which constructor ran, and its three Object
+ * fields hold different types in each. Mode 0 tells the launcher that a transition has ended for
+ * two views. Mode 1 tracks the animation of one preview item in a clipped folder preview. It
+ * raises the provider's animating flag on start, clears that flag and the item's animation
+ * reference on end or cancel, and forwards each event to an optional wrapped listener.
+ */
+package com.model.creative.launcher;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+final class Launcher$68 extends AnimatorListenerAdapter {
+    public final int classId;
+    final Object fromView;
+    final Object owner;
+    final Object toView;
+
+    public Launcher$68(Launcher launcher, View view, View view2) {
+        this.classId = 0;
+        this.owner = launcher;
+        this.fromView = view;
+        this.toView = view2;
+    }
+
+    /**
+     * In this mode fromView holds the provider, toView the listener to forward to (possibly null),
+     * and owner the drawing params.
+     */
+    public Launcher$68(FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider folderPreviewStyleClippedProvider, AnimatorListenerAdapter animatorListenerAdapter, FolderPreviewStyleProvider.PreviewItemDrawingParams previewItemDrawingParams) {
+        this.classId = 1;
+        this.fromView = folderPreviewStyleClippedProvider;
+        this.toView = animatorListenerAdapter;
+        this.owner = previewItemDrawingParams;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        switch (this.classId) {
+            case 1:
+                // Cancel resets the same state as end, so a cancelled item is never left marked as
+                // animating.
+                super.onAnimationCancel(animator);
+                ((FolderPreviewStyleProvider.PreviewItemDrawingParams) this.owner).anim = null;
+                ((FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) this.fromView).mAnimating = false;
+                AnimatorListenerAdapter animatorListenerAdapter = (AnimatorListenerAdapter) this.toView;
+                if (animatorListenerAdapter != null) {
+                    animatorListenerAdapter.onAnimationCancel(animator);
+                    return;
+                }
+                return;
+            default:
+                super.onAnimationCancel(animator);
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        int i = this.classId;
+        Object obj = this.toView;
+        Object obj2 = this.fromView;
+        Object obj3 = this.owner;
+        switch (i) {
+            case 0:
+                Launcher launcher = (Launcher) obj3;
+                // Both views get the end signal with the same flags, the from view first.
+                launcher.dispatchOnLauncherTransitionEnd((View) obj2, true, false);
+                launcher.dispatchOnLauncherTransitionEnd((View) obj, true, false);
+                return;
+            default:
+                super.onAnimationEnd(animator);
+                ((FolderPreviewStyleProvider.PreviewItemDrawingParams) obj3).anim = null;
+                ((FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) obj2).mAnimating = false;
+                AnimatorListenerAdapter animatorListenerAdapter = (AnimatorListenerAdapter) obj;
+                if (animatorListenerAdapter != null) {
+                    animatorListenerAdapter.onAnimationEnd(animator);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+        switch (this.classId) {
+            case 1:
+                super.onAnimationStart(animator);
+                ((FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) this.fromView).mAnimating = true;
+                AnimatorListenerAdapter animatorListenerAdapter = (AnimatorListenerAdapter) this.toView;
+                if (animatorListenerAdapter != null) {
+                    animatorListenerAdapter.onAnimationStart(animator);
+                    return;
+                }
+                return;
+            default:
+                super.onAnimationStart(animator);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Starts a queued launcher state animation after signalling transition start to both views and
+ * moving focus to the target view.
+ */
+package com.model.creative.launcher;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+
+final class Launcher$69 implements Runnable {
+    final View fromView;
+    final Launcher launcher;
+    final AnimatorSet stateAnimation;
+    final View toView;
+
+    public Launcher$69(Launcher launcher, AnimatorSet animatorSet, View view, View view2) {
+        this.launcher = launcher;
+        this.stateAnimation = animatorSet;
+        this.fromView = view;
+        this.toView = view2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Launcher launcher = this.launcher;
+        AnimatorSet currentAnimation = Launcher.getStateAnimationOf(launcher);
+        AnimatorSet animatorSet = this.stateAnimation;
+        // If another state animation replaced this one before the runnable ran, this stale one is
+        // skipped entirely.
+        if (currentAnimation != animatorSet) {
+            return;
+        }
+        launcher.dispatchOnLauncherTransitionStart(this.fromView, true, false);
+        View view = this.toView;
+        launcher.dispatchOnLauncherTransitionStart(view, true, false);
+        view.requestFocus();
+        animatorSet.start();
+    }
+}

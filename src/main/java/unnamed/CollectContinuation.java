@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public int label;
+    public final Flow flow;
+    public CoroutineState owner;
+    public Object result;
+
+    public CollectContinuation(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

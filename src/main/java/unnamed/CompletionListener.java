@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CompletionListener implements v25 {
+    public final int phase;
+    public final l86 owner;
+
+    public CompletionListener(l86 owner, int i) {
+        this.phase = i;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.v25
+    public final void onComplete() {
+        int i = this.phase;
+        l86 owner = this.owner;
+        switch (i) {
+            case 0:
+                owner.i(1);
+                return;
+            default:
+                owner.i(2);
+                return;
+        }
+    }
+}

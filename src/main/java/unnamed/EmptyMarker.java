@@ -1,0 +1,6 @@
+/*
+ * Marker implementation with no state or behavior.
+ */
+package unnamed;
+
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import com.welrovan.theme.store.ThemeDetailActivity;
+import com.liveeffectlib.views.DownloadProgressButton;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
+    public int mProgress;
+    public final ThemeDetailActivity activity;
+    public ThemeDetailActivity detailActivity;
+    public File mFile;
+    public final String mLogTag;
+    public int mProgressMax;
+    public URL mUrl;
+
+    public FileDownloadTask(ThemeDetailActivity activity, String urlString, String folderPath, ThemeDetailActivity activity2) {
+        this.activity = activity;
+        this.mLogTag = "DownLoaderTaskUtil";
+        this.detailActivity = activity2;
+        if (!new File(JsonParser.themePath).exists()) {
+            new File(folderPath).mkdir();
+        }
+        try {
+            URL url = new URL(urlString);
+            this.mUrl = url;
+            String name = new File(url.getFile()).getName();
+            this.mFile = new File(folderPath, name);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.detailActivity = activity2;
+        if (!new File(JsonParser.themePath).exists()) {
+            new File(folderPath).mkdir();
+        }
+        try {
+            URL url2 = new URL(urlString);
+            this.mUrl = url2;
+            String name2 = new File(url2.getFile()).getName();
+            this.mFile = new File(folderPath, name2);
+            url2.getFile();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    // Lets the download stream report progress through this task.
+    public static final void postProgress(FileDownloadTask task, Integer... values) {
+        task.publishProgress(values);
+    }
+
+    public static int copyStream(InputStream inputStream, DownloadOutputStream outputStream) {
+        byte[] buffer = new byte[8192];
+        BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
+        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 8192);
+        int total = 0;
+        try {
+            try {
+                while (true) {
+                    int read = bufferedInputStream.read(buffer, 0, 8192);
+                    if (read == -1) {
+                        break;
+                    }
+                    bufferedOutputStream.write(buffer, 0, read);
+                    total += read;
+                }
+                bufferedOutputStream.flush();
+                return total;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return total;
+            }
+        } finally {
+            try {
+                bufferedOutputStream.close();
+                bufferedInputStream.close();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final Long doInBackground(Void... params) {
+        long bytesCopied = 0;
+        try {
+            URL url = this.mUrl;
+            if (url == null) {
+                ow2.c0("mUrl");
+                throw null;
+            }
+            URLConnection openConnection = url.openConnection();
+            if (openConnection == null) {
+                return 0L;
+            }
+            this.mProgressMax = openConnection.getContentLength();
+            try {
+                File file = this.mFile;
+                if (file == null) {
+                    ow2.c0("mFile");
+                    throw null;
+                }
+                if (file.exists()) {
+                    long fileSize = 0;
+                    if (file.exists()) {
+                        FileInputStream fileInputStream = new FileInputStream(file);
+                        fileSize = fileInputStream.available();
+                        fileInputStream.close();
+                    }
+                    if (fileSize == this.mProgressMax) {
+                        file.getName();
+                        return 0L;
+                    }
+                }
+                DownloadOutputStream downloadOutputStream = new DownloadOutputStream(this, file);
+                publishProgress(0, Integer.valueOf(this.mProgressMax / 1024));
+                InputStream inputStream = openConnection.getInputStream();
+                bytesCopied = copyStream(inputStream, downloadOutputStream);
+                int length = this.mProgressMax;
+                if (bytesCopied != length && length != -1) {
+                    Log.e(this.mLogTag, "Download incomplete bytesCopied=" + bytesCopied + ", length" + length);
+                }
+                downloadOutputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Long.valueOf(bytesCopied);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        return Long.valueOf(bytesCopied);
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(Long result) {
+        ThemeDetailActivity themeDetailActivity = this.activity;
+        themeDetailActivity.j().p.setProgress(100);
+        themeDetailActivity.j().p.setState(3);
+        themeDetailActivity.j().p.setNormalText(themeDetailActivity.getResources().getString(2131953442));
+        if (isCancelled()) {
+            return;
+        }
+        File file = this.mFile;
+        if (file == null) {
+            ow2.c0("mFile");
+            throw null;
+        }
+        String path = file.getPath();
+        String name = file.getName();
+        new UnzipTask(this.detailActivity, path, JsonParser.themePath + mw5.N0(name, new String[]{"."}, 6).get(0) + "/").execute(new Void[0]);
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPreExecute() {
+        this.activity.j().p.setState(1);
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onProgressUpdate(Integer... values) {
+        Integer first = values[0];
+        if (values.length != 1 || this.mProgressMax == 0) {
+            return;
+        }
+        ProgressBar progressBar = this.activity.j().p;
+        progressBar.setProgress((values[0].intValue() * 100) / this.mProgressMax);
+        DownloadProgressButton downloadProgressButton = this.activity.j().p;
+        downloadProgressButton.a("", (values[0].intValue() * 100.0f) / this.mProgressMax);
+    }
+}

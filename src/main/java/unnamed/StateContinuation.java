@@ -1,0 +1,23 @@
+/*
+ * Stores the resumed result and sets the top bit of labelBits, then calls
+ * CoroutineSuspender.suspendWith again with itself as the continuation.
+ */
+package unnamed;
+
+public final class StateContinuation extends r01 {
+    public Object result;
+    public int labelBits;
+    public StateOwner owner;
+    public StateValue state;
+
+    public StateContinuation(q01 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return CoroutineSuspender.suspendWith(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Records the resumed result and sets the top bit of labelBits. It then re-enters run on the
+ * owning Pipeline, passing 0 for both long arguments and itself as the continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends r01 {
+    public Object result;
+    public int labelBits;
+    public final Pipeline owner;
+
+    public SuspendContinuation2(Pipeline pipeline, r01 continuation) {
+        super(continuation);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.run(0L, 0L, this);
+    }
+}

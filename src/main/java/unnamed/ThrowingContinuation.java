@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingContinuation extends ContinuationImpl {
+    public Throwable failure;
+    public int label;
+    public Object result;
+
+    public ThrowingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TimeoutCoroutines.run(null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies the video lifecycle callbacks object to its callers.
+ */
+package unnamed;
+
+public interface VideoCallbacksProvider {
+    VideoEventCallbacks getVideoLifecycleCallbacks();
+}
