@@ -168,11 +168,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
     @Override // android.os.AsyncTask
     public final void onProgressUpdate(Integer... values) {
         Integer first = values[0];
-        if (values.length != 1 || this.mProgressMax == 0) {
+        if (values.length != 1 || this.mProgressMax <= 0) {
             return;
         }
         ProgressBar progressBar = this.activity.j().p;
-        progressBar.setProgress((values[0].intValue() * 100) / this.mProgressMax);
+        progressBar.setProgress((int) (values[0] * 100L / this.mProgressMax));
         DownloadProgressButton downloadProgressButton = this.activity.j().p;
         downloadProgressButton.a("", (values[0].intValue() * 100.0f) / this.mProgressMax);
     }

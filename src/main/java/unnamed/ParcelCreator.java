@@ -202,7 +202,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new FreeStyleAppInfo[i];
             case 16:
-                return null;
+                return new HotWordInfo[i];
             case 17:
                 return new IconBackOption[i];
             case 18:

@@ -1,0 +1,8 @@
+/*
+ * Called after a value has changed.
+ */
+package unnamed;
+
+public interface ChangeCallback {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+/*
+ * Told the colour a picker has changed to.
+ */
+package unnamed;
+
+public interface ColorPickListener {
+    void onColorChanged(int color);
+}

@@ -1,0 +1,12 @@
+/*
+ * A corner size given in pixels.
+ */
+package unnamed;
+
+public final class FixedCornerSize {
+    public final float size;
+
+    public FixedCornerSize(float size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Where downloaded themes live.
+ */
+package unnamed;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public final class JsonParser {
+    /** The theme folder, ending with "/". */
+    public static String themePath = new File(Environment.getExternalStorageDirectory(), "Themes").getPath() + "/";
+}

@@ -1,0 +1,10 @@
+/*
+ * Small helpers the decompiled code calls.
+ */
+package unnamed;
+
+public final class StringUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,35 @@
+/* Replacement for androidx.fragment.app.FragmentManager: only the members this app calls. It keeps
+ * the fragments added to its host activity, by tag. */
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+public class FragmentManager {
+    public final Activity host;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    public FragmentManager(Activity host) {
+        this.host = host;
+    }
+
+    public void add(Fragment fragment, String tag) {
+        fragment.mFragmentManager = this;
+        fragment.mTag = tag;
+        fragments.add(fragment);
+    }
+
+    public void remove(Fragment fragment) {
+        fragments.remove(fragment);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag.equals(fragment.mTag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
