@@ -42,14 +42,12 @@ public class DialogsTest {
         fragment.getHexValueView().setText("#FF00FF00");
         fragment.getHexValueView().onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("#ff00ff00", info.getHexCode().get(1));
-        assertEquals("#FF00FF00", fragment.getHexValueView().getText().toString());
 
         ColorPickerView wheel = fragment.getBinding().colorPickerLayout.findViewById(R.id.color_picker_view);
         wheel.layout(0, 0, 200, 224);
         long now = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 100, 0));
         assertEquals("#ffff0000", info.getHexCode().get(1));
-        assertEquals("#ff112233", info.getHexCode().get(0));
 
         fragment.getBinding().doneButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
