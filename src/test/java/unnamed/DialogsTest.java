@@ -37,6 +37,9 @@ public class DialogsTest {
         fragment.show(new FragmentManager(activity), "ColorSelectFragment");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.getDialog().isShowing());
+        ShapedDrawable background = (ShapedDrawable) fragment.getDialog().getWindow().getDecorView().getBackground();
+        assertEquals(0xFF303030, background.getEffectiveFillColor());
+        assertEquals(24f, background.shapeAppearance.cornerSize.size, 0);
         assertEquals(0, fragment.getBinding().colorPickerLayout.getVisibility());
 
         fragment.getHexValueView().setText("#FF00FF00");
