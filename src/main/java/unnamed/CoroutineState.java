@@ -1,0 +1,11 @@
+/* What a collector of a MutableFlow keeps between values: the collector and the next value's number. */
+package unnamed;
+
+public final class CoroutineState {
+    public final ca2 collector;
+    public long next;
+
+    public CoroutineState(ca2 collector) {
+        this.collector = collector;
+    }
+}

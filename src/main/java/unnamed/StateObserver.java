@@ -1,0 +1,6 @@
+/* A registration that dispose() takes back. */
+package unnamed;
+
+public interface StateObserver {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+/* Continuation (OBF name), one with unnamed.Continuation. */
+package unnamed;
+
+public interface q01 extends Continuation {
+}

@@ -1,0 +1,5 @@
+/* Composer (OBF name). */
+package unnamed;
+
+public interface yu0 {
+}
