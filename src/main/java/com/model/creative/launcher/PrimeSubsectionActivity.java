@@ -154,6 +154,7 @@ public class PrimeSubsectionActivity extends AppCompatActivity implements Billin
         this.loadingDialog = create;
         create.setCanceledOnTouchOutside(false);
         this.loadingDialog.getWindow().setDimAmount(0.0f);
+        this.loadingDialog.show();
 
         this.activityPrimeSubSectionBinding.getRoot().postDelayed(new DismissLoadingRunnable(15, this), 10000L);
     }
@@ -181,7 +182,7 @@ public class PrimeSubsectionActivity extends AppCompatActivity implements Billin
             }
             String savedPrice3 = StringUtils.getSavedPrice(this, "os14_prime_theme_wp");
             if (!TextUtils.isEmpty(savedPrice3)) {
-                this.activityPrimeSubSectionBinding.primeSubUnlockTheme.primeSubUnlockTheme.setText(savedPrice3 + "  Themes &amp; Live WP");
+                this.activityPrimeSubSectionBinding.primeSubUnlockTheme.primeSubUnlockTheme.setText(savedPrice3 + "  Themes & Live WP");
             }
             String savedPrice4 = StringUtils.getSavedPrice(this, "os14_prime_settings");
             if (!TextUtils.isEmpty(savedPrice4)) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.model.creative.launcher.R;
+import com.model.creative.launcher.databinding.ActivityPrimeSubSectionBindingImpl;
+
+/** Sets a layout as an activity's content and returns the binding of its views. */
+public final class BindingInflater {
+
+    public static Object inflate(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        switch (layoutId) {
+            case R.layout.activity_prime_sub_section:
+                return new ActivityPrimeSubSectionBindingImpl(root);
+            default:
+                throw new IllegalArgumentException("No binding for layout " + layoutId);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProductDetailsListener {
+
+    void onProductDetailsResponse(BillingResponse billingResponse, ProductQueryResult productQueryResult);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.model.creative.launcher.util.AppUtil;
+
+public final class StringUtils {
+
+    /** The price text the store last gave for a product, or null. */
+    public static String getSavedPrice(Context context, String sku) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("price_" + sku, null);
+    }
+
+    public static void savePrice(Context context, String sku, String price) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("price_" + sku, price).apply();
+    }
+
+    public static void setPrimeUnlocked(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_PRIME_ONETIME, true).commit();
+    }
+
+    public static void setThemeUnlocked(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_UNLOCK_THEME, true).commit();
+    }
+
+    public static void setAdRemoved(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_REMOVE_AD, true).commit();
+    }
+
+    /** Records whether the yearly subscription is held; one-time purchases are kept under their own keys. */
+    public static void updatePrimeState(Context context, boolean hasYearSub) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_PRIME_SUBSCRIBED, hasYearSub).commit();
+    }
+}
