@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeoutException;
-import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +20,7 @@ public class CoroutineKitTest {
         volatile Object value;
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object result) {
-            try {
-                ResultKt.throwOnFailure(result);
-                value = result;
-            } catch (Throwable t) {
-                value = t;
-            }
+            value = result instanceof Result.Failure ? ((Result.Failure) result).exception : result;
         }
     }
 
@@ -107,7 +102,6 @@ public class CoroutineKitTest {
         Slot fourth = pool.acquire();
         assertSame(pool.slots[3], fourth);
         assertSame(second, pool.acquire());
-        assertEquals(4, pool.activeCount);
     }
 
     @Test

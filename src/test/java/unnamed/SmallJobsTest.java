@@ -54,10 +54,10 @@ public class SmallJobsTest {
     @Test
     public void completionReportsItsPhase() {
         l86 owner = new l86();
-        new CompletionListener(owner, 0).onComplete();
-        assertEquals(1, owner.state);
         new CompletionListener(owner, 1).onComplete();
         assertEquals(2, owner.state);
+        new CompletionListener(owner, 0).onComplete();
+        assertEquals(1, owner.state);
     }
 
     @Test
