@@ -7,7 +7,7 @@ public class JvmSystemFileSystem extends FileSystem {
 
     @Override
     public final FileHandle openFile(FilePath filePath) throws FileNotFoundException {
-        return new FileHandle(new RandomAccessFile(filePath.toFile(), ""));
+        return new FileHandle(new RandomAccessFile(filePath.toFile(), "r"));
     }
 
     @Override

@@ -1,0 +1,7 @@
+/*
+ * Base of the model classes.
+ */
+package unnamed;
+
+public class BaseModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Content a Source supplies.
+ */
+package unnamed;
+
+public interface Content {
+}

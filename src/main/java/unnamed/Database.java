@@ -1,0 +1,7 @@
+/*
+ * The database connection a statement is bound to.
+ */
+package unnamed;
+
+public class Database {
+}

@@ -1,0 +1,13 @@
+/*
+ * Handler bound to a looper (the main one for DispatchingExecutor).
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadHandler extends Handler {
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+    }
+}

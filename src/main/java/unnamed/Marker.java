@@ -1,0 +1,7 @@
+/*
+ * A marker type.
+ */
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks an iterator or collection that cannot be changed through itself.
+ */
+package unnamed;
+
+public interface ReadOnlyMarker {
+}

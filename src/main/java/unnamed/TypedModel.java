@@ -1,0 +1,7 @@
+/*
+ * Marks a model that carries a type constant.
+ */
+package unnamed;
+
+public interface TypedModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * The work manager's configuration.
+ */
+package unnamed;
+
+public class WorkConfig {
+}

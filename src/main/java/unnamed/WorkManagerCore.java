@@ -1,0 +1,7 @@
+/*
+ * The work manager that continuations enqueue their work with.
+ */
+package unnamed;
+
+public class WorkManagerCore {
+}

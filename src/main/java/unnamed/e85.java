@@ -1,0 +1,7 @@
+/*
+ * The <text> element that text runs belong to.
+ */
+package unnamed;
+
+public interface e85 {
+}

@@ -1,0 +1,13 @@
+/*
+ * A message's field names: has-bits fields first (bitField...), then one per field in
+ * field-number order. The info string is not read: each field's type comes from its Java field.
+ */
+package unnamed;
+
+public final class et4 {
+    public final Object[] fieldNames;
+
+    public et4(sb2 defaultInstance, String info, Object[] fieldNames) {
+        this.fieldNames = fieldNames;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The extensions known while parsing (the messages here have none).
+ */
+package unnamed;
+
+public class ov1 {
+}

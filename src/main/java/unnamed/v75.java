@@ -1,0 +1,7 @@
+/*
+ * Base of the objects of an SVG document tree.
+ */
+package unnamed;
+
+public class v75 {
+}

@@ -1,0 +1,11 @@
+/*
+ * Method codes of the generated messages: code n (1..7) is method ordinal n - 1 (0 getMemoized,
+ * 1 setMemoized, 2 buildInfo, 3 newInstance, 4 newBuilder, 5 default instance, 6 parser).
+ */
+package unnamed;
+
+public final class yf7 {
+    public static int D(int code) {
+        return code - 1;
+    }
+}
