@@ -48,8 +48,7 @@ public class IoTimeout {
     }
 
     public void throwIfReached() throws InterruptedIOException {
-        if (Thread.interrupted()) {
-            Thread.currentThread().interrupt();
+        if (Thread.currentThread().isInterrupted()) {
             throw new InterruptedIOException("interrupted");
         }
         if (this.hasDeadline && this.deadlineNanoTime - System.nanoTime() <= 0) {

@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface if4 {
+    sb2 parse(sb2 defaultInstance, ab0 bytes);
 }

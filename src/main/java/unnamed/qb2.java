@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 public class qb2 implements if4 {
 
+    @Override
     public sb2 parse(sb2 defaultInstance, ab0 bytes) {
         sb2 message = (sb2) defaultInstance.i(4);
         Object[] names = ((et4) defaultInstance.i(3)).fieldNames;

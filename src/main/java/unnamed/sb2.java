@@ -30,7 +30,7 @@ public abstract class sb2 {
     }
 
     public static sb2 s(sb2 defaultInstance, ab0 bytes, ov1 extensionRegistry) {
-        return ((qb2) defaultInstance.l()).parse(defaultInstance, bytes);
+        return defaultInstance.l().parse(defaultInstance, bytes);
     }
 
     public final Object h() {

@@ -40,17 +40,19 @@ public class AndroidInternalsTest {
         CacheStore cache = SharedInstanceHolder.getCache(app.getBaseContext());
         assertSame(cache, SharedInstanceHolder.getCache(app));
         assertEquals(app.getCacheDir(), cache.directory);
-        SliceVisibilityTracker tracker = new SliceVisibilityTracker(app, Uri.parse("content://s/1"));
-        tracker.logVisible();
-        tracker.logHidden();
+        SliceVisibilityTracker slice = new SliceVisibilityTracker(app, Uri.parse("content://s/1"));
+        slice.logVisible();
+        slice.logHidden();
     }
 
     @Test public void resourceLoaderFactoryPicksTheUriLoader() {
         ModelRegistry registry = new ModelRegistry();
         registry.append(Uri.class, AssetFileDescriptor.class, uri -> "fd " + uri);
         registry.append(Uri.class, InputStream.class, uri -> "in " + uri);
-        assertEquals("fd android.resource://android/string/ok", new ResourceLoaderFactory(app.getResources(), 0).build(registry).load(android.R.string.ok));
-        assertEquals("in android.resource://android/string/ok", new ResourceLoaderFactory(app.getResources(), 1).build(registry).load(android.R.string.ok));
+        for (int kind = 0; kind < 2; kind++) {
+            assertEquals((kind == 0 ? "fd" : "in") + " android.resource://android/string/ok",
+                    new ResourceLoaderFactory(app.getResources(), kind).build(registry).load(android.R.string.ok));
+        }
         assertThrows(IllegalStateException.class, () -> new ModelRegistry().build(Uri.class, InputStream.class));
     }
 }
