@@ -32,4 +32,8 @@ public final class StringUtils {
     public static void updatePrimeState(Context context, boolean hasYearSub) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_PRIME_SUBSCRIBED, hasYearSub).commit();
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
