@@ -5,8 +5,6 @@ import android.preference.PreferenceManager;
 
 import com.model.creative.launcher.util.AppUtil;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StringUtils {
 
     /** The price text the store last gave for a product, or null. */
@@ -36,6 +34,6 @@ public final class StringUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return a == null ? b == null : a.equals(b);
     }
 }
