@@ -22,8 +22,8 @@ final class Launcher$59 extends OnBackPressedCallback {
     final Launcher launcher;
 
     public Launcher$59(Launcher launcher) {
-        this.launcher = launcher;
         super(true);
+        this.launcher = launcher;
     }
 
     @Override // unnamed.OnBackPressedCallback

@@ -4,7 +4,7 @@
  */
 package com.model.creative.launcher;
 
-import com.welrovan.theme.widget.model.WidgetApplyInfo;
+import com.midelor.manager.WidgetApplyInfo;
 import com.model.creative.launcher.widget.WidgetApplier;
 
 import unnamed.Observer;

@@ -1,0 +1,33 @@
+/*
+ * Moves the all-apps view with the swipe that pulls it: progress 0 is fully up over the
+ * workspace, 1 is out of sight.
+ */
+package com.model.creative.launcher;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class AllAppsTransitionController {
+    private final View mAppsView;
+    private float mProgress = 1f;
+
+    public AllAppsTransitionController(View appsView) {
+        mAppsView = appsView;
+    }
+
+    public float getProgress() {
+        return mProgress;
+    }
+
+    public void setProgress(float progress) {
+        mProgress = progress;
+        mAppsView.setTranslationY(progress * mAppsView.getHeight());
+        mAppsView.setVisibility(progress < 1f ? View.VISIBLE : View.GONE);
+    }
+
+    /** Adds to the set the move of the all-apps view out of sight. */
+    public void animateToWorkspace(AnimatorSet set, long duration) {
+        set.play(ObjectAnimator.ofFloat(this, "progress", mProgress, 1f).setDuration(duration));
+    }
+}

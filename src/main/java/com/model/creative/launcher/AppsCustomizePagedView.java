@@ -1,0 +1,80 @@
+/*
+ * The all-apps pane: pages of app icons, or of the installed widgets.
+ */
+package com.model.creative.launcher;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppsCustomizePagedView extends PagedView {
+    public enum ContentType { Applications, Widgets }
+
+    public boolean mIsEditMode;
+    private ContentType mContentType = ContentType.Applications;
+    private final ArrayList<ShortcutInfo> mApps = new ArrayList<>();
+
+    public AppsCustomizePagedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ContentType getContentType() {
+        return mContentType;
+    }
+
+    public void setApps(List<ShortcutInfo> apps) {
+        mApps.clear();
+        mApps.addAll(apps);
+        mApps.sort((a, b) -> String.valueOf(a.title).compareToIgnoreCase(String.valueOf(b.title)));
+        setContentType(mContentType);
+    }
+
+    /** Fills the pages with the apps or with the installed widgets. */
+    public void setContentType(ContentType type) {
+        mContentType = type;
+        removeAllViews();
+        Launcher launcher = (Launcher) getContext();
+        ArrayList<View> items = new ArrayList<>();
+        if (type == ContentType.Applications) {
+            for (ShortcutInfo app : mApps) {
+                items.add(launcher.createShortcut(app));
+            }
+        } else {
+            for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
+                TextView label = new TextView(launcher);
+                label.setText(widget.loadLabel(launcher.getPackageManager()));
+                items.add(label);
+            }
+        }
+        int perPage = Workspace.COUNT_X * Workspace.COUNT_Y;
+        for (int i = 0; i < items.size(); i++) {
+            if (i % perPage == 0) {
+                addView(new CellLayout(launcher, Workspace.COUNT_X, Workspace.COUNT_Y));
+            }
+            ((CellLayout) getChildAt(i / perPage)).addViewToCellLayout(items.get(i), i % Workspace.COUNT_X, (i % perPage) / Workspace.COUNT_X, 1, 1);
+        }
+        snapToPage(0);
+    }
+
+    /** A folder open inside the all-apps view, if any. */
+    public Folder getOpenFolder() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof Folder && ((Folder) getChildAt(i)).mInfo.opened) {
+                return (Folder) getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public AppsCustomizeTabHost getTabHost() {
+        ViewParent parent = getParent();
+        return parent instanceof AppsCustomizeTabHost ? (AppsCustomizeTabHost) parent : null;
+    }
+}

@@ -1,0 +1,466 @@
+/*
+ * The launcher: the home screen activity. It builds its screen (the drag layer with the
+ * workspace pages, the dock, the page indicator and the all-apps view), has LauncherModel load
+ * the items and binds them as icons, folders and widgets, starts apps, opens folders, and moves
+ * between the workspace, the all-apps view, the widgets view and overview mode.
+ */
+package com.model.creative.launcher;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.model.creative.blurfilter.TeachingView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.OnBackPressedCallback;
+import unnamed.WidgetApplyController;
+
+public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener {
+    enum State { WORKSPACE, APPS, WIDGETS }
+
+    /** The first-use guide is over the launcher; Back hides it before anything else. */
+    public static boolean isShowTeachingView;
+    /** Overview was opened from the settings screen, which Back returns to. */
+    public static boolean sEditModeFromLauncherSetting;
+    /** Work waiting for the launcher to come to the front. */
+    private static final ArrayList<Runnable> sScheduledTasks = new ArrayList<>();
+
+    public View welcomeView;
+    public TeachingView mTeachView;
+    public Workspace mWorkspace;
+    public AppsCustomizePagedView mAppsCustomizeContent;
+    public boolean mBackToOldOverview;
+    public int mCurOverviewEditMode;
+    Hotseat mHotseat;
+    PageIndicator mPageIndicator;
+    private DragLayer mDragLayer;
+    private AppsCustomizeTabHost mAppsView;
+    private View mCutoutSpace;
+    private View mInsetRoot;
+    private AllAppsTransitionController mAllAppsController;
+    private AnimatorSet mStateAnimation;
+    private ImageView mFolderIconImageView;
+    private View mLaunchingIcon;
+    /** Overlays that the ad flow and the searches put over the launcher. */
+    View mChayeLoadingLayout, mT9SearchView, mQuickSearchView;
+    private State mState = State.WORKSPACE;
+    private LauncherModel mModel;
+    private OnBackPressedCallback mBackCallback;
+    private Launcher$6 mWidgetApplyObserver;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher);
+        mDragLayer = findViewById(R.id.drag_layer);
+        mInsetRoot = findViewById(R.id.inset_root);
+        mCutoutSpace = findViewById(R.id.cutout_space);
+        mWorkspace = findViewById(R.id.workspace);
+        mPageIndicator = findViewById(R.id.page_indicator);
+        mHotseat = findViewById(R.id.hotseat);
+        mAppsView = findViewById(R.id.apps_view);
+        mAppsCustomizeContent = findViewById(R.id.apps_customize_pane_content);
+        welcomeView = findViewById(R.id.welcome_view);
+        mAllAppsController = new AllAppsTransitionController(mAppsView);
+        View.OnTouchListener toolTouch = new Launcher$61(this);
+        for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
+            findViewById(id).setOnTouchListener(toolTouch);
+        }
+        mBackCallback = new Launcher$59(this);
+        mWidgetApplyObserver = new Launcher$6(this);
+        WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
+        mModel = new LauncherModel(this);
+        mModel.startLoader();
+        // The first load is waited for, so that the first frame shows the icons.
+        mModel.flushWorkerThread();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mDragLayer.post(new Launcher$7(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshBackEnabled();
+        mDragLayer.post(new Launcher$62(0));
+    }
+
+    @Override
+    public void onDestroy() {
+        WidgetApplyController.applyChannel.removeObserver(mWidgetApplyObserver);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBackCallback.isEnabled()) {
+            mBackCallback.handleOnBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** The launcher handles Back itself unless the sidebar is open, which Back closes. */
+    public void refreshBackEnabled() {
+        mBackCallback.setEnabled(true);
+    }
+
+    public LauncherModel getModel() {
+        return mModel;
+    }
+
+    public DragLayer getDragLayer() {
+        return mDragLayer;
+    }
+
+    public SharedPreferences getSharedPrefs() {
+        return getSharedPreferences("com.model.creative.launcher.prefs", MODE_PRIVATE);
+    }
+
+    public static void scheduleTask(Runnable task) {
+        sScheduledTasks.add(task);
+    }
+
+    /** Runs the work that waited for the launcher to come to the front. */
+    public static void runScheduledTask() {
+        ArrayList<Runnable> tasks = new ArrayList<>(sScheduledTasks);
+        sScheduledTasks.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    // Binding
+
+    public void bindItems(List<? extends ItemInfo> items) {
+        for (ItemInfo item : items) {
+            View view;
+            if (item instanceof FolderInfo) {
+                view = new FolderIcon(this, (FolderInfo) item);
+            } else if (item instanceof LauncherAppWidgetInfo) {
+                view = createWidget((LauncherAppWidgetInfo) item);
+            } else {
+                view = createShortcut((ShortcutInfo) item);
+            }
+            CellLayout layout = item.container == ItemInfo.CONTAINER_HOTSEAT ? mHotseat.getLayout() : mWorkspace.getScreen((int) item.screenId);
+            layout.addViewToCellLayout(view, item.cellX, item.cellY, item.spanX, item.spanY);
+        }
+    }
+
+    void bindAllApplications(ArrayList<ShortcutInfo> apps) {
+        mAppsCustomizeContent.setApps(apps);
+    }
+
+    public View createShortcut(ShortcutInfo info) {
+        TextView view = new TextView(this);
+        view.setText(info.title);
+        view.setTextColor(0xFFFFFFFF);
+        view.setTextSize(11);
+        view.setSingleLine();
+        view.setGravity(Gravity.CENTER_HORIZONTAL);
+        if (info.icon != null) {
+            int size = (int) (44 * getResources().getDisplayMetrics().density);
+            Drawable icon = info.icon.getConstantState() != null ? info.icon.getConstantState().newDrawable() : info.icon;
+            icon.setBounds(0, 0, size, size);
+            view.setCompoundDrawables(null, icon, null, null);
+        }
+        view.setTag(info);
+        view.setOnClickListener(this);
+        return view;
+    }
+
+    private View createWidget(LauncherAppWidgetInfo info) {
+        TextView view = new TextView(this);
+        view.setText(info.title);
+        view.setGravity(Gravity.CENTER);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(0xCCFFFFFF);
+        background.setCornerRadius(16);
+        view.setBackground(background);
+        view.setTag(info);
+        view.setOnLongClickListener(this);
+        return view;
+    }
+
+    /** A new folder on the given cell, saved in the database. */
+    public FolderIcon addFolder(CellLayout layout, long container, int screenId, int cellX, int cellY) {
+        FolderInfo info = new FolderInfo();
+        info.title = getText(R.string.folder_name);
+        LauncherModel.addOrMoveItemInDatabase(this, info, container, screenId, cellX, cellY);
+        FolderIcon icon = new FolderIcon(this, info);
+        layout.addViewToCellLayout(icon, cellX, cellY, 1, 1);
+        return icon;
+    }
+
+    // Clicks
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if (tag instanceof ShortcutInfo) {
+            startAppWithAnimation(v, (ShortcutInfo) tag);
+        } else if (tag instanceof FolderInfo) {
+            FolderIcon icon = (FolderIcon) v;
+            if (icon.mInfo.opened) {
+                closeFolder(icon.getFolder());
+            } else {
+                openFolder(icon);
+            }
+        }
+    }
+
+    /** A long press on a widget frames it for resizing. */
+    @Override
+    public boolean onLongClick(View v) {
+        mDragLayer.clearAllResizeFrames();
+        mDragLayer.addResizeFrame(v);
+        return true;
+    }
+
+    /** The icon grows, and the app starts when that ends (Launcher$63). */
+    void startAppWithAnimation(View icon, ShortcutInfo info) {
+        Intent intent = new Intent(info.intent);
+        int[] pos = new int[2];
+        icon.getLocationOnScreen(pos);
+        intent.setSourceBounds(new Rect(pos[0], pos[1], pos[0] + icon.getWidth(), pos[1] + icon.getHeight()));
+        mLaunchingIcon = icon;
+        ObjectAnimator open = ObjectAnimator.ofPropertyValuesHolder(icon, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f)).setDuration(150);
+        open.addListener(new Launcher$63(this, info.user == null, intent, info.user));
+        open.start();
+    }
+
+    void resetLaunchingIcon() {
+        if (mLaunchingIcon != null) {
+            mLaunchingIcon.setScaleX(1f);
+            mLaunchingIcon.setScaleY(1f);
+            mLaunchingIcon = null;
+        }
+    }
+
+    /** Whether the user has locked the app behind the app lock. */
+    public static boolean isAppLock(Launcher launcher, ComponentName component) {
+        return component != null && launcher.getSharedPrefs().getStringSet("app_lock_components", Collections.emptySet()).contains(component.flattenToString());
+    }
+
+    /** Press feedback of the tool buttons: they shrink while pressed. */
+    public static void onclickScaleAnimation(Launcher launcher, View view, MotionEvent event) {
+        int action = event.getAction() & 255;
+        if (action == MotionEvent.ACTION_DOWN) {
+            view.animate().scaleX(0.85f).scaleY(0.85f).setDuration(100);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(100);
+        }
+    }
+
+    // Folders
+
+    public void openFolder(FolderIcon icon) {
+        Folder folder = icon.getFolder();
+        folder.mInfo.opened = true;
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mDragLayer.getHeight() / 2, Gravity.CENTER);
+        lp.leftMargin = lp.rightMargin = mDragLayer.getWidth() / 10;
+        mDragLayer.addView(folder, lp);
+        animateFolderIcon(icon, true);
+    }
+
+    public void closeFolder(Folder folder) {
+        folder.mInfo.opened = false;
+        mDragLayer.removeView(folder);
+        animateFolderIcon(folder.mFolderIcon, false);
+    }
+
+    public void closeOpenFolder() {
+        Folder folder = mWorkspace.getOpenFolder();
+        if (folder == null) {
+            folder = mAppsCustomizeContent.getOpenFolder();
+        }
+        if (folder != null) {
+            closeFolder(folder);
+        }
+    }
+
+    /** A copy of the folder icon grows and fades as the folder opens, and back as it closes. */
+    private void animateFolderIcon(FolderIcon icon, boolean open) {
+        if (mFolderIconImageView == null) {
+            mFolderIconImageView = new ImageView(this);
+        }
+        CellLayout layout = mWorkspace.getParentCellLayoutForView(icon);
+        if (layout != null) {
+            layout.setFolderLeaveBehindCell(icon.mInfo.cellX, icon.mInfo.cellY);
+        }
+        float small = 1f, large = 1.5f;
+        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(mFolderIconImageView,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, open ? small : large, open ? large : small),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, open ? small : large, open ? large : small),
+                PropertyValuesHolder.ofFloat(View.ALPHA, open ? 1f : 0f, open ? 0f : 1f)).setDuration(200);
+        anim.addListener(new Launcher$64(this, icon, icon, 0));
+        anim.start();
+    }
+
+    public void copyFolderIconToImage(FolderIcon icon) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getWidth()), Math.max(1, icon.getHeight()), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        mFolderIconImageView.setImageBitmap(bitmap);
+        Rect r = new Rect();
+        icon.getDrawingRect(r);
+        mDragLayer.offsetDescendantRectToMyCoords(icon, r);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(r.width(), r.height());
+        lp.leftMargin = r.left;
+        lp.topMargin = r.top;
+        if (mFolderIconImageView.getParent() == null) {
+            mDragLayer.addView(mFolderIconImageView, lp);
+        } else {
+            mFolderIconImageView.setLayoutParams(lp);
+        }
+        icon.setVisibility(View.INVISIBLE);
+    }
+
+    /** The folder fades out, then leaves its cell and the database with its contents. */
+    public void removeFolder(FolderIcon icon) {
+        ObjectAnimator anim = ObjectAnimator.ofFloat(icon, View.ALPHA, 0f).setDuration(200);
+        anim.addListener(new Launcher$64(this, icon, icon.mInfo, 1));
+        anim.start();
+    }
+
+    public static void onFolderTransitionEnd(Launcher launcher) {
+        launcher.mStateAnimation = null;
+    }
+
+    // States
+
+    public boolean isAllAppsVisible() {
+        return mState == State.APPS;
+    }
+
+    public boolean isWidgetsViewVisible() {
+        return mState == State.WIDGETS;
+    }
+
+    public void showAppsView() {
+        if (!LauncherApplication.DISABLE_ALL_APPS) {
+            showAppsCustomize(AppsCustomizePagedView.ContentType.Applications, State.APPS, true);
+        }
+    }
+
+    public void showWidgetsView(boolean animated) {
+        showAppsCustomize(AppsCustomizePagedView.ContentType.Widgets, State.WIDGETS, animated);
+    }
+
+    private void showAppsCustomize(AppsCustomizePagedView.ContentType type, State state, boolean animated) {
+        mAppsCustomizeContent.setContentType(type);
+        mState = state;
+        startStateAnimation(mWorkspace, mAppsView, animated);
+    }
+
+    public void showWorkspace(boolean animated) {
+        if (mState != State.WORKSPACE) {
+            mState = State.WORKSPACE;
+            startStateAnimation(mAppsView, mWorkspace, animated);
+        }
+    }
+
+    public void showOverviewMode() {
+        showWorkspace(true);
+        mWorkspace.enterOverviewMode(true);
+    }
+
+    /** Cross-fades from one view to the other; Launcher$69 starts it, Launcher$68 ends it. */
+    private void startStateAnimation(View from, View to, boolean animated) {
+        if (mStateAnimation != null) {
+            mStateAnimation.cancel();
+        }
+        AnimatorSet anim = LauncherAnimUtils.createAnimatorSet();
+        anim.playTogether(ObjectAnimator.ofFloat(from, View.ALPHA, 0f), ObjectAnimator.ofFloat(to, View.ALPHA, 0f, 1f));
+        anim.setDuration(animated ? 250 : 0);
+        anim.addListener(new Launcher$68(this, from, to));
+        mStateAnimation = anim;
+        mDragLayer.post(new Launcher$69(this, anim, from, to));
+    }
+
+    public void dispatchOnLauncherTransitionStart(View v, boolean animated, boolean toWorkspace) {
+        if (v instanceof LauncherTransitionable) {
+            ((LauncherTransitionable) v).onLauncherTransitionStart(this, animated, toWorkspace);
+        }
+    }
+
+    public void dispatchOnLauncherTransitionEnd(View v, boolean animated, boolean toWorkspace) {
+        if (v instanceof LauncherTransitionable) {
+            ((LauncherTransitionable) v).onLauncherTransitionEnd(this, animated, toWorkspace);
+        }
+    }
+
+    // Overlays
+
+    public void removeChayeLoadingLayout() {
+        if (mChayeLoadingLayout != null) {
+            mDragLayer.removeView(mChayeLoadingLayout);
+            mChayeLoadingLayout = null;
+        }
+    }
+
+    public void hideT9Search() {
+        if (mT9SearchView != null) {
+            mT9SearchView.setVisibility(View.GONE);
+        }
+    }
+
+    public void hideQuickSearch() {
+        if (mQuickSearchView != null) {
+            mQuickSearchView.setVisibility(View.GONE);
+        }
+    }
+
+    // Accessors for the Launcher$ classes
+
+    public static DragLayer getDragLayerOf(Launcher launcher) {
+        return launcher.mDragLayer;
+    }
+
+    public static AppsCustomizeTabHost getAllAppsContainerOf(Launcher launcher) {
+        return launcher.mAppsView;
+    }
+
+    public static AllAppsTransitionController getTransitionControllerOf(Launcher launcher) {
+        return launcher.mAllAppsController;
+    }
+
+    public static View getFolderIconImageViewOf(Launcher launcher) {
+        return launcher.mFolderIconImageView;
+    }
+
+    public static AnimatorSet getStateAnimationOf(Launcher launcher) {
+        return launcher.mStateAnimation;
+    }
+
+    public static View getCutoutSpaceViewOf(Launcher launcher) {
+        return launcher.mCutoutSpace;
+    }
+
+    public static View getInsetRootOf(Launcher launcher) {
+        return launcher.mInsetRoot;
+    }
+}

@@ -1,0 +1,157 @@
+package com.model.creative.launcher;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.AnimatorSet;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Insets;
+import android.os.Looper;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.ViewRootImpl;
+import android.view.WindowInsets;
+
+import com.model.creative.launcher.allapps.search.SearchKeyboardView;
+import com.welrovan.controlcenter.ControlCenterPanel;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start, Back (Launcher$59), the state transitions (Launcher$68/$69) and the cutout spacer (Launcher$7). */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+    private ActivityController<Launcher> controller;
+
+    private Launcher start() {
+        controller = Robolectric.buildActivity(Launcher.class).setup();
+        settle(0);
+        return controller.get();
+    }
+
+    static void settle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        Launcher.isShowTeachingView = false;
+        Launcher.sEditModeFromLauncherSetting = false;
+    }
+
+    @Test
+    public void homeStartsTheLauncherWhichShowsTheLaunchableApps() {
+        ResolveInfo home = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), 0);
+        assertEquals(Launcher.class.getName(), home.activityInfo.name);
+        Launcher l = start();
+        ShortcutInfo app = (ShortcutInfo) l.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0).getTag();
+        assertEquals(Launcher.class.getName(), app.intent.getComponent().getClassName());
+        assertNotNull(app.icon);
+        try (Cursor c = l.getContentResolver().query(LauncherProvider.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, c.getCount());
+        }
+    }
+
+    @Test
+    public void backClosesTheTopmostLayerInOrder() {
+        Launcher l = start();
+        View teaching = l.findViewById(R.id.version_control_view);
+        teaching.setVisibility(View.VISIBLE);
+        Launcher.isShowTeachingView = true;
+        l.showAppsView();
+        settle(300);
+        SearchKeyboardView search = Launcher.getAllAppsContainerOf(l).getSearchKBView();
+        search.setText("cal");
+        l.onBackPressed();
+        assertEquals(View.GONE, teaching.getVisibility());
+        assertTrue(l.isAllAppsVisible());
+        l.onBackPressed();
+        settle(300);
+        assertEquals("", search.getText().toString());
+        assertFalse(l.isAllAppsVisible());
+        assertEquals(View.GONE, Launcher.getAllAppsContainerOf(l).getVisibility());
+
+        l.showWidgetsView(true);
+        settle(300);
+        l.onBackPressed();
+        assertTrue(l.mWorkspace.isInOverviewMode());
+        l.mBackToOldOverview = true;
+        l.onBackPressed();
+        assertTrue(l.mWorkspace.isInOverviewMode());
+        assertEquals(2, l.mCurOverviewEditMode);
+        Launcher.sEditModeFromLauncherSetting = true;
+        l.onBackPressed();
+        assertFalse(l.mWorkspace.isInOverviewMode());
+        assertEquals(LauncherSetting.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backClosesControlCentreAndFolderThenSlidesTheAppsAway() {
+        Launcher l = start();
+        FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
+        settle(0);
+        l.openFolder(icon);
+        ControlCenterPanel panel = new ControlCenterPanel(l);
+        panel.setId(R.id.controlcenter);
+        Launcher.getDragLayerOf(l).addView(panel);
+        AllAppsTransitionController pull = Launcher.getTransitionControllerOf(l);
+        pull.setProgress(0f);
+        settle(300);
+        l.onBackPressed();
+        settle(0);
+        assertNull(panel.getParent());
+        assertNull(l.mWorkspace.getOpenFolder());
+        assertEquals(0f, pull.getProgress(), 0f);
+        l.onBackPressed();
+        settle(500);
+        assertEquals(1f, pull.getProgress(), 0f);
+        assertEquals(View.GONE, Launcher.getAllAppsContainerOf(l).getVisibility());
+    }
+
+    @Test
+    public void stateAnimationStartsFromItsRunnableUnlessReplaced() {
+        Launcher l = start();
+        View apps = Launcher.getAllAppsContainerOf(l);
+        l.showAppsView();
+        AnimatorSet replaced = Launcher.getStateAnimationOf(l);
+        l.showWidgetsView(true);
+        settle(0);
+        assertFalse(replaced.isStarted());
+        assertEquals(View.VISIBLE, apps.getVisibility());
+        settle(300);
+        assertEquals(0f, l.mWorkspace.getAlpha(), 0f);
+        l.showWorkspace(true);
+        settle(300);
+        assertEquals(View.GONE, apps.getVisibility());
+        assertEquals(1f, l.mWorkspace.getAlpha(), 0f);
+        // Any other view transition (Launcher$64's default mode) hides the view it leaves.
+        new Launcher$64(l, apps, l.mWorkspace, 2).onAnimationEnd(null);
+        assertEquals(View.GONE, apps.getVisibility());
+        assertNull(Launcher.getStateAnimationOf(l));
+    }
+
+    @Test
+    public void cutoutSpacerTakesTheSafeTopInset() throws Exception {
+        Launcher l = start();
+        assertEquals(0, Launcher.getCutoutSpaceViewOf(l).getLayoutParams().height);
+        Field insets = ViewRootImpl.class.getDeclaredField("mLastWindowInsets");
+        insets.setAccessible(true);
+        insets.set(l.getWindow().getDecorView().getViewRootImpl(), new WindowInsets.Builder()
+                .setDisplayCutout(new DisplayCutout(Insets.of(0, 40, 0, 0), null, null, null, null)).build());
+        l.onAttachedToWindow();
+        settle(0);
+        assertEquals(40, Launcher.getCutoutSpaceViewOf(l).getLayoutParams().height);
+    }
+}
