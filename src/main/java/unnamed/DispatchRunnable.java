@@ -12,7 +12,9 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -336,14 +338,24 @@ public final class DispatchRunnable implements Runnable {
 
                 return;
             case 6: {
-                // Ensures the themes list exists and is empty before the per-theme wallpaper
-                // export loop below.
+                // Ensures the themes list exists and is empty, then fills it with the installed
+                // themes, before the per-theme wallpaper export loop below.
                 MineWallpaperView view = (MineWallpaperView) this.target;
                 ArrayList themes = view.themes;
                 if(themes != null) {
                     themes.clear();
                 } else {
                     view.themes = new ArrayList<>();
+                }
+
+                try {
+                    PackageManager pm = view.context.getPackageManager();
+                    view.addThemes(pm, pm.queryIntentActivities(new Intent("com.gau.go.launcherex.theme"), 0));
+                    view.addThemes(pm, pm.queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0));
+                    view.addThemes(pm, pm.queryIntentActivities(new Intent("com.oplus.launcher.themes"), 0));
+                    view.addThemes(pm, pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory("com.fede.launcher.THEME_ICONPACK"), 0));
+                    view.addThemes(pm, pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory("com.anddoes.launcher.THEME"), 0));
+                } catch (Exception | OutOfMemoryError ignored) {
                 }
 
                 for(ThemeInfo theme : (ArrayList<ThemeInfo>) view.themes) {
@@ -726,11 +738,11 @@ public final class DispatchRunnable implements Runnable {
                             if(uri != null) {
                                 Context context = frame.getContext();
                                 int size = frame.photoSize;
-                                bitmap = StoragePaths.decodeBitmap(context, uri, size, size);
+                                bitmap = StoragePaths.decodeBitmapFromUri(context, uri, size, size);
                             }
                         } else {
                             int size = frame.photoSize;
-                            bitmap = StoragePaths.decodeBitmapFile(path, size, size);
+                            bitmap = StoragePaths.decodeBitmapFromPath(path, size, size);
                         }
 
                         frame.photoView.setImageBitmap(bitmap);

@@ -1,0 +1,428 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.*;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.slice.widget.SliceView;
+import com.gallery.imageselector.ImageSelectorActivity;
+import com.model.creative.blurfilter.TeachingView;
+import com.model.creative.launcher.Launcher;
+import com.model.creative.launcher.databinding.ClockWidgetIos4x4BindingImpl;
+import com.model.creative.notificationtoolbar.NotificationCenterView;
+import com.model.creative.ripple.layout.RippleView;
+import com.model.creative.widget.SamsungWeatherClockView;
+import com.sun.net.httpserver.HttpServer;
+import com.videoclip.VideoClipActivity;
+import com.weather.widget.LiuDigtalClock7;
+import com.welrovan.theme.store.MineWallpaperView;
+import com.welrovan.theme.store.ThemeApplyActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    final Context app = RuntimeEnvironment.getApplication();
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static <T extends View> T attach(T view) {
+        Robolectric.setupActivity(Activity.class).setContentView(view);
+        idle(0);
+        return view;
+    }
+
+    // Hands show the time now in the zone (null: the default one), as DispatchRunnable turns them.
+    static void assertTime(TimeZone zone, View hour, View minute, View second) {
+        Calendar c = zone == null ? Calendar.getInstance() : Calendar.getInstance(zone);
+        float m = c.get(Calendar.MINUTE) + c.get(Calendar.SECOND) / 60f;
+        assertEquals(c.get(Calendar.HOUR) * 30 + m / 2, hour.getRotation(), 0.6);
+        assertEquals(m * 6, minute.getRotation(), 0.6);
+        assertEquals(0, second.getRotation() % 6, 0);
+    }
+
+    public static class StrokeProvider extends ContentProvider {
+        static ContentValues updated;
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"name"});
+            cursor.addRow(new Object[] {"bold"});
+            return cursor;
+        }
+        public int update(Uri u, ContentValues v, String s, String[] a) {
+            updated = u.getLastPathSegment().equals("icon_stroke_name_preview") ? v : null;
+            return 1;
+        }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void strokeNameGoesToPreview() {
+        Robolectric.setupContentProvider(StrokeProvider.class, "test.theme");
+        new DispatchRunnable(0, new ThemeProviderTask(new ThemeProviderClient(app, new ContentProviderHelper("test.theme")))).run();
+        assertEquals("bold", StrokeProvider.updated.getAsString("name"));
+    }
+
+    @Test
+    public void timeLabelFadesAfterScroll() {
+        ImageSelectorActivity activity = Robolectric.setupActivity(ImageSelectorActivity.class);
+        activity.showTime("2024-05");
+        idle(1000);
+        assertTrue(activity.isTimeShowing);
+        idle(2000);
+        assertFalse(activity.isTimeShowing);
+        assertEquals(0, activity.timeView.getAlpha(), 0);
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        Holder(View v) { super(v); }
+    }
+
+    @Test
+    public void dragPastBottomScrollsAndMoves() {
+        RecyclerView list = new RecyclerView(app);
+        list.setAdapter(new RecyclerView.Adapter<Holder>() {
+            public Holder onCreateViewHolder(ViewGroup parent, int type) {
+                View v = new View(app);
+                v.setLayoutParams(new ViewGroup.LayoutParams(-1, 100));
+                return new Holder(v);
+            }
+            public void onBindViewHolder(Holder holder, int position) {}
+            public int getItemCount() { return 3; }
+        });
+        list.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 200);
+        int[] moved = {-1};
+        ItemDragHelper helper = new ItemDragHelper(new ItemDragHelper.Callback() {
+            public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder holder, int to) { moved[0] = to; return true; }
+        });
+        helper.attachToRecyclerView(list);
+        helper.startDrag(new Holder(list.getChildAt(0)));
+        helper.onDragMove(0, 150);
+        assertEquals(2, moved[0]);
+        assertEquals(1, list.getScrollY());
+        helper.scrollRunnable.run();
+        assertEquals(2, list.getScrollY());
+        helper.endDrag();
+        helper.scrollRunnable.run();
+        assertEquals(2, list.getScrollY());
+    }
+
+    @Test
+    public void redirectIsFollowed() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean old = exchange.getRequestURI().getPath().equals("/old");
+            if (old) exchange.getResponseHeaders().add("Location", "/new");
+            exchange.sendResponseHeaders(old ? 302 : 204, -1);
+            exchange.close();
+        });
+        server.start();
+        List<Object> heard = new ArrayList<>();
+        ConnectionManager request = new ConnectionManager("http://127.0.0.1:" + server.getAddress().getPort() + "/old", Runnable::run, new ConnectionManager.Listener() {
+            public void onRedirect(ConnectionManager r, String location) { heard.add(location); }
+            public void onResponse(ConnectionManager r, int code) { heard.add(code); }
+            public void onFailed(ConnectionManager r, Exception e) { heard.add(e); }
+        });
+        try {
+            request.start();
+            request.followRedirect();
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(Arrays.asList(request.activeConnection, 204), heard);
+        assertTrue(request.activeConnection.endsWith("/new"));
+        assertNull(request.pendingConnection);
+    }
+
+    @Test
+    public void weatherIconAnimationStops() {
+        LiuDigtalClock7 clock = new LiuDigtalClock7(app);
+        AnimationDrawable icon = new AnimationDrawable();
+        icon.addFrame(new ColorDrawable(1), 100);
+        icon.addFrame(new ColorDrawable(2), 100);
+        clock.setWeatherIcon(icon);
+        assertTrue(icon.isRunning());
+        new DispatchRunnable(4, clock).run();
+        assertFalse(icon.isRunning());
+    }
+
+    @Test
+    public void taskResultReachesListeners() {
+        List<Object> heard = new ArrayList<>();
+        new ResultTask(Runnable::run, () -> new TaskResult("value")).addListener(heard::add);
+        Exception failure = new Exception("no");
+        new ResultTask(Runnable::run, () -> { throw failure; }).addFailureListener(heard::add);
+        idle(0);
+        assertEquals(Arrays.asList("value", failure), heard);
+    }
+
+    @Test
+    public void themeWallpapersAreExported() throws Exception {
+        ResolveInfo theme = new ResolveInfo();
+        theme.activityInfo = new ActivityInfo();
+        theme.activityInfo.packageName = app.getPackageName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
+        MineWallpaperView view = new MineWallpaperView(app);
+        new DispatchRunnable(6, view).run();
+        ThemeInfo info = (ThemeInfo) view.themes.get(0);
+        assertEquals(1, view.themes.size());
+        assertTrue(new File(info.wallpaperPath).length() > 0);
+    }
+
+    @Test
+    public void motionStateWaitsForAttach() {
+        MotionLayout layout = new MotionLayout(app);
+        layout.transitionToState(5);
+        assertEquals(-1, layout.getCurrentState());
+        attach(layout);
+        assertEquals(5, layout.getCurrentState());
+    }
+
+    @Test
+    public void clipIsTranscoded() throws Exception {
+        File in = File.createTempFile("clip", ".mp4");
+        Files.write(in.toPath(), new byte[20000]);
+        ShadowMediaMetadataRetriever.addMetadata(in.getPath(), 18, "640");
+        ShadowMediaMetadataRetriever.addMetadata(in.getPath(), 19, "360");
+        File out = new File(in.getPath() + ".out");
+        Intent intent = new Intent(app, VideoClipActivity.class).putExtra("input_path", in.getPath()).putExtra("output_path", out.getPath());
+        VideoClipActivity activity = Robolectric.buildActivity(VideoClipActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(20000, out.length());
+        assertEquals(100, activity.progressBar.getProgress());
+    }
+
+    @Test
+    public void listSelectionIsCleared() {
+        SelectableAdapter adapter = new SelectableAdapter() {
+            public int getCount() { return 1; }
+            public Object getItem(int i) { return i; }
+            public long getItemId(int i) { return i; }
+            public View getView(int i, View v, ViewGroup p) { return new TextView(app); }
+        };
+        adapter.selectedPosition = 0;
+        new DispatchRunnable(9, new DelayedAction(new ListenerWrapper(new AdapterHost(adapter)))).run();
+        assertEquals(-1, adapter.selectedPosition);
+    }
+
+    @Test
+    public void notificationPanelShowsAgain() {
+        NotificationCenterView panel = attach(new NotificationCenterView(app));
+        NotificationCenterView.isShowing = false;
+        new DispatchRunnable(10, panel).run();
+        idle(1000);
+        assertTrue(NotificationCenterView.isShowing);
+        assertEquals(0, panel.getTranslationY(), 0);
+    }
+
+    @Test
+    public void tickingViewTurnsHandsEverySecond() {
+        TickingView clock = attach(new TickingView(app));
+        AnalogClockHands hands = clock.ticker.hands;
+        assertTime(null, hands.hourHand, hands.minuteHand, hands.secondHand);
+        hands.secondHand.setRotation(1);
+        idle(1000);
+        assertTime(null, hands.hourHand, hands.minuteHand, hands.secondHand);
+    }
+
+    @Test
+    public void toggleTickingStopsWhenHidden() {
+        ToggleTickingView clock = attach(new ToggleTickingView(app));
+        assertTrue(clock.running);
+        clock.setVisibility(View.GONE);
+        clock.ticker.hands.secondHand.setRotation(1);
+        idle(3000);
+        assertFalse(clock.running);
+        assertEquals(1, clock.ticker.hands.secondHand.getRotation(), 0);
+        clock.setVisibility(View.VISIBLE);
+        idle(0);
+        assertEquals(0, clock.ticker.hands.secondHand.getRotation() % 6, 0);
+    }
+
+    @Test
+    public void worldClockShowsFourZones() {
+        ClockWidgetIos4x4BindingImpl b = attach(new PeriodicTicker(app)).binding;
+        assertTime(TimeZone.getTimeZone("GMT-7:00"), b.clockHour1, b.clockMinute1, b.clockSecond1);
+        assertTime(TimeZone.getTimeZone("GMT+9:00"), b.clockHour2, b.clockMinute2, b.clockSecond2);
+        assertTime(TimeZone.getTimeZone("GMT+10:00"), b.clockHour3, b.clockMinute3, b.clockSecond3);
+        assertTime(TimeZone.getTimeZone("GMT+2:00"), b.clockHour4, b.clockMinute4, b.clockSecond4);
+    }
+
+    @Test
+    public void digitalClocksShowTheTime() {
+        for (DigitalClockView clock : new DigitalClockView[] {new DigitalClockView(app), new DigitalDateClockView(app), new DigitalWeekClockView(app)}) {
+            attach(clock);
+            clock.dateText.setText("");
+            app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            idle(0);
+            Date now = new Date();
+            assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now), clock.weekdayText.getText().toString());
+            assertEquals(new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(now), clock.dateText.getText().toString());
+            assertEquals(new SimpleDateFormat("mm").format(now), clock.minuteText.getText().toString());
+            assertEquals(2, clock.hourText.length());
+        }
+    }
+
+    @Test
+    public void photoFrameShowsAPhoto() throws Exception {
+        File photo = new File(app.getFilesDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoFrameView frame = new PhotoFrameView(app);
+        frame.photoPaths.add(photo.getPath());
+        attach(frame);
+        assertEquals("beach", frame.nameText.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date(photo.lastModified())), frame.dateText.getText().toString());
+        assertNotNull(frame.photoView.getDrawable());
+        frame.nameText.setText("");
+        idle(10000);
+        assertEquals("beach", frame.nameText.getText().toString());
+    }
+
+    @Test
+    public void pendingPreferencesAreCommitted() {
+        PreferenceCommitter committer = new PreferenceCommitter(app);
+        committer.edit("clock").putInt("style", 3);
+        new DispatchRunnable(18, committer).run();
+        assertEquals(3, app.getSharedPreferences("clock", 0).getInt("style", 0));
+    }
+
+    @Test
+    public void itemIsRemoved() {
+        List<Object> owner = new ArrayList<>();
+        new DispatchRunnable(19, new RemovableItem(owner)).run();
+        assertTrue(owner.isEmpty());
+    }
+
+    @Test
+    public void rippleDrawsFrames() {
+        RippleView ripple = attach(new RippleView(app));
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ripple.draw(new android.graphics.Canvas(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)));
+        shadowOf(ripple).clearWasInvalidated();
+        idle(10);
+        assertTrue(shadowOf(ripple).wasInvalidated());
+    }
+
+    @Test
+    public void weatherClockAnimatorEnds() {
+        SamsungWeatherClockView clock = new SamsungWeatherClockView(app);
+        Robolectric.setupActivity(Activity.class).setContentView(clock);
+        assertTrue(clock.animator.isRunning());
+        new DispatchRunnable(21, clock).run();
+        assertFalse(clock.animator.isRunning());
+        assertEquals(1, clock.getAlpha(), 0);
+    }
+
+    @Test
+    public void searchPlateFollowsFocus() {
+        SearchView search = attach(new SearchView(app));
+        ((ViewGroup) search.getChildAt(0)).getChildAt(0).requestFocus();
+        idle(0);
+        int[] state = search.getChildAt(0).getBackground().getState();
+        assertTrue(Arrays.stream(state).anyMatch(s -> s == android.R.attr.state_focused));
+    }
+
+    @Test
+    public void pendingUpdateIsApplied() {
+        TextView view = new TextView(app);
+        new DispatchRunnable(23, new PendingUpdate(view, "12:00")).run();
+        assertEquals("12:00", view.getText().toString());
+    }
+
+    @Test
+    public void sliceLongPressCallsListener() {
+        SliceView slice = attach(new SliceView(app));
+        List<View> pressed = new ArrayList<>();
+        slice.setOnLongClickListener(v -> pressed.add(v));
+        slice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle(1000);
+        assertEquals(Collections.singletonList(slice), pressed);
+        assertTrue(slice.B);
+    }
+
+    @Test
+    public void gapCheckLaysOutAgain() {
+        RecyclerView list = attach(new RecyclerView(app));
+        StaggeredGridLayoutManager layout = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        list.setLayoutManager(layout);
+        idle(100);
+        int[] layouts = {0};
+        list.getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        layout.invalidateSpanAssignments();
+        idle(100);
+        assertEquals(1, layouts[0]);
+        assertFalse(layout.M0());
+    }
+
+    @Test
+    public void teachingGuideComesBack() {
+        Launcher.isShowTeachingView = true;
+        TeachingView teaching = attach(new TeachingView(app, null));
+        teaching.guideText.setText("");
+        teaching.showDone();
+        assertEquals(View.VISIBLE, teaching.doneLayout.getVisibility());
+        idle(3000);
+        assertEquals(View.GONE, teaching.doneLayout.getVisibility());
+        assertEquals(View.VISIBLE, teaching.guideLayout.getVisibility());
+        assertEquals(app.getString(0x7f1301da), teaching.guideText.getText().toString());
+        assertFalse(teaching.guideHidden);
+    }
+
+    @Test
+    public void overviewModeIsLeft() {
+        Launcher launcher = Robolectric.setupActivity(Launcher.class);
+        launcher.showOverviewMode();
+        new DispatchRunnable(28, launcher.mWorkspace).run();
+        assertFalse(launcher.mWorkspace.isInOverviewMode());
+    }
+
+    @Test
+    public void themeApplyScreenRefreshes() {
+        ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class, new Intent().putExtra("theme_package", "com.theme.blue")).setup().get();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("theme_package", "com.theme.blue").commit();
+        new DispatchRunnable(99, new ActivityCallback(activity)).run();
+        assertEquals(activity.getString(com.model.creative.launcher.R.string.theme_applied), ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+    }
+}
