@@ -231,7 +231,7 @@ public class BaseActivity extends SlidingFragmentActivity {
                 // instead.
                 if (off == 0) {
                     off = (int) menu.getContext().getResources().getDimension(
-                            0);
+                            com.model.creative.launcher.R.dimen.sidebar_fallback_width);
 
                 }
                 menu.setBehindOffset(off);

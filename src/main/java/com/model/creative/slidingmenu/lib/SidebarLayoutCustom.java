@@ -1,0 +1,19 @@
+/*
+ * The sidebar's content, with the ticker that keeps it current while it is shown.
+ */
+package com.model.creative.slidingmenu.lib;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.TickerView;
+
+public class SidebarLayoutCustom extends FrameLayout {
+    public TickerView tickerView;
+
+    public SidebarLayoutCustom(Context context) {
+        super(context);
+        tickerView = new TickerView(context);
+        addView(tickerView);
+    }
+}
