@@ -280,7 +280,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
             }
             // The custom list option is put at the front of the first tag's group.
             controller.tagOptions.putAll(hashMap);
-            ((List) controller.tagOptions.get(arrayList4.get(0))).add(0, customColorListOption);
+            if (!arrayList4.isEmpty())
+                ((List) controller.tagOptions.get(arrayList4.get(0))).add(0, customColorListOption);
         }
         controller.seedOptions = arrayList;
         controller.bundleOptions = arrayList2;
@@ -390,7 +391,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
 
     /**
      * When both items are non-null the configured item callback decides. Two nulls count as the
-     * same item, and a single null throws an AssertionError.
+     * same item, and a single null does not.
      */
     public boolean areItemsTheSame(int i, int i2) {
         ListDiffCallback diffCallback = (ListDiffCallback) this.target;
@@ -401,10 +402,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         if (obj != null && obj2 != null) {
             return ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).areItemsTheSame(obj, obj2);
         }
-        if (obj != null || obj2 != null) {
-            throw new AssertionError();
-        }
-        return true;
+        return obj == null && obj2 == null;
     }
 
     /**

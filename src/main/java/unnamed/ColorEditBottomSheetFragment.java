@@ -1,0 +1,48 @@
+package unnamed;
+
+// The sheet that edits a color; its sliders set the gradient.
+public class ColorEditBottomSheetFragment {
+    private final Gradient gradient = new Gradient();
+
+    public Gradient getGradient() {
+        return gradient;
+    }
+
+    // A gradient fill: offset, radius, angle and two stop positions.
+    public static class Gradient {
+        private float offsetX;
+        private float offsetY;
+        private float radius;
+        private float angle;
+        private float[] startPoints = new float[0];
+
+        public void setOffsetX(float offsetX) {
+            this.offsetX = offsetX;
+        }
+
+        public void setOffsetY(float offsetY) {
+            this.offsetY = offsetY;
+        }
+
+        public void setRadius(float radius) {
+            this.radius = radius;
+        }
+
+        public void setAngle(float angle) {
+            this.angle = angle;
+        }
+
+        public float[] getStartPoints() {
+            return startPoints;
+        }
+
+        public void setStartPoints(float[] startPoints) {
+            this.startPoints = startPoints;
+        }
+
+        @Override
+        public String toString() {
+            return "Gradient(offsetX=" + offsetX + ", offsetY=" + offsetY + ", radius=" + radius + ", angle=" + angle + ", startPoints=" + java.util.Arrays.toString(startPoints) + ")";
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+// State of the color picker screen; the refresh signal is set when it must reload.
+public class ColorPickerState {
+    private final Signal refreshSignal = new Signal();
+
+    public Signal getRefreshSignal() {
+        return refreshSignal;
+    }
+
+    // A value observers are told about when it is set.
+    public static class Signal {
+        private Object value;
+        private final java.util.List<Runnable> observers = new java.util.ArrayList<>();
+
+        public Object getValue() {
+            return value;
+        }
+
+        public void setValue(Object value) {
+            this.value = value;
+            for (Runnable observer : observers) {
+                observer.run();
+            }
+        }
+
+        public void observe(Runnable observer) {
+            observers.add(observer);
+        }
+    }
+}

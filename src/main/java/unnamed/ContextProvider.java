@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the Context the dependency graph uses.
+public interface ContextProvider {
+    Object get();
+}

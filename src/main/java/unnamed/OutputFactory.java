@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OutputFactory {
+    OutputTarget getWrapped(int id, boolean create);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OutputProvider {
+    OutputTarget getWrapped(int id, boolean create);
+}

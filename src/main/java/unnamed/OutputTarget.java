@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something output is written to.
+public interface OutputTarget {
+}

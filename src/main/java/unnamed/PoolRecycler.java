@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PoolRecycler {
+    void recycle(PooledRequest item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value the dependency graph hands out.
+public interface ProvidedValue {
+}

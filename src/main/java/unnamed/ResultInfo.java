@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a load produced, handed on with the items.
+public class ResultInfo {
+}
