@@ -1,6 +1,3 @@
-/*
- * Registers a receiver with export flags where the platform takes them (Android 13 and later).
- */
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -9,10 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+/** Registers a receiver with its export flag (4 = not exported) where the system takes one. */
 public final class ReceiverCompat {
-    /** flags: 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED. */
-    public static Intent registerReceiver(Context context, BroadcastReceiver receiver,
-            IntentFilter filter, int flags) {
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         if (Build.VERSION.SDK_INT >= 33) {
             return context.registerReceiver(receiver, filter, flags);
         }
