@@ -1,32 +1,46 @@
-/* Replacement for androidx.fragment.app.FragmentManager: only the members this app calls. */
+/* Replacement for androidx.fragment.app.FragmentManager: only the members this app calls. It keeps
+ * the fragments added to its host activity, by tag. */
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class FragmentManager {
-    final Activity mHost;
-    final ArrayList<Fragment> mAdded = new ArrayList<>();
+    public final Activity host;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public FragmentManager(Activity host) {
-        mHost = host;
+        this.host = host;
     }
 
-    /** Attaches the fragment to the host and puts its view into the container with that id. */
+    public void add(Fragment fragment, String tag) {
+        fragment.mFragmentManager = this;
+        fragment.mTag = tag;
+        fragments.add(fragment);
+    }
+
+    /** Adds the fragment and puts its view into the host's container with that id. */
     void addFragment(Fragment fragment, int containerId) {
-        fragment.mHost = mHost;
-        mAdded.add(fragment);
-        ViewGroup container = mHost.findViewById(containerId);
-        fragment.mView = fragment.onCreateView(mHost.getLayoutInflater(), container, null);
+        add(fragment, null);
+        ViewGroup container = host.findViewById(containerId);
+        fragment.mView = fragment.onCreateView(host.getLayoutInflater(), container, null);
         if (fragment.mView != null && container != null) {
             container.addView(fragment.mView);
         }
     }
 
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(mAdded);
+    public void remove(Fragment fragment) {
+        fragments.remove(fragment);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag.equals(fragment.mTag)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }
