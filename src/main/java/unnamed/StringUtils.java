@@ -36,4 +36,21 @@ public final class StringUtils {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String property) {
+        NullChecks.throwUninitialized(property);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatAll(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

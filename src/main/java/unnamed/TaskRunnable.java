@@ -404,9 +404,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 9:
-                // Kinds 9 to 15 each forward the payload, or for kind 15 the payload's item, to a
+                // Kinds 9 to 15 each forward the payload, or for kind 15 the payload's target, to a
                 // single call.
-                BaseActivity.runDeferredTask((BaseActivity) this.payload);
+                BaseActivity.updateWallpaperDrawables((BaseActivity) this.payload);
                 return;
             case 10:
                 ((BringToFrontActivity) this.payload).finish();
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 ColorIconEditBottomDialogFragment.applyIconPackSelection((ColorIconEditBottomDialogFragment) this.payload);
                 return;
             case 15:
-                com.android.customization.model.color.d.a((com.android.customization.model.color.d) ((MultiTypeHolder) this.payload).item);
+                com.android.customization.model.color.d.a((com.android.customization.model.color.d) ((MultiTypeHolder) this.payload).target);
                 return;
             case 16:
                 {

@@ -1,0 +1,8 @@
+/*
+ * Work put off until later.
+ */
+package unnamed;
+
+public interface DeferredAction {
+    void execute();
+}

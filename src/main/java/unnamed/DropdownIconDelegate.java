@@ -1,0 +1,22 @@
+/*
+ * The end icon of a dropdown field: shown checked while the dropdown's popup is open.
+ */
+package unnamed;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+
+public class DropdownIconDelegate {
+    public final AutoCompleteTextView autoCompleteView;
+    public final ImageView endIcon;
+    public boolean wasPopupShowing;
+
+    public DropdownIconDelegate(AutoCompleteTextView autoCompleteView, ImageView endIcon) {
+        this.autoCompleteView = autoCompleteView;
+        this.endIcon = endIcon;
+    }
+
+    public void setIconChecked(boolean checked) {
+        endIcon.setActivated(checked);
+    }
+}

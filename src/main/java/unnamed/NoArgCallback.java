@@ -1,0 +1,8 @@
+/*
+ * A callback without arguments.
+ */
+package unnamed;
+
+public interface NoArgCallback {
+    Object invoke();
+}

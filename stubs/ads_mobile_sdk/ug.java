@@ -1,0 +1,26 @@
+/* Stand-in for the ad SDK's rewarded ad (minified name ug): watching it to the end earns the reward. */
+package ads_mobile_sdk;
+
+import android.app.Activity;
+
+import unnamed.AdRewardSource;
+
+public final class ug extends FullScreenAd {
+    private RewardListener mRewardListener;
+
+    public static void load(String adUnitId, AdLoadCallback<ug> callback) {
+        deliver(new ug(), callback);
+    }
+
+    public void show(Activity activity, AdShowListener listener, RewardListener rewardListener) {
+        mRewardListener = rewardListener;
+        show(activity, listener);
+    }
+
+    /** The user watched the ad to the end. */
+    public void complete(AdRewardSource reward) {
+        if (mRewardListener != null) {
+            mRewardListener.onUserEarnedReward(reward);
+        }
+    }
+}
