@@ -8,10 +8,9 @@ public class ColorPickerState {
         return refreshSignal;
     }
 
-    // A value observers are told about when it is set.
+    // A value the picker screen reads.
     public static class Signal {
         private Object value;
-        private final java.util.List<Runnable> observers = new java.util.ArrayList<>();
 
         public Object getValue() {
             return value;
@@ -19,13 +18,6 @@ public class ColorPickerState {
 
         public void setValue(Object value) {
             this.value = value;
-            for (Runnable observer : observers) {
-                observer.run();
-            }
-        }
-
-        public void observe(Runnable observer) {
-            observers.add(observer);
         }
     }
 }
