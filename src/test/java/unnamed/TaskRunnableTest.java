@@ -84,6 +84,15 @@ public class TaskRunnableTest {
         cb.callback = () -> calls[0] += 1000;
         run(19, cb);
         assertEquals(1111, calls[0]);
+        h transition = new h();
+        i0 op = new i0();
+        transition.c.add(new OperationEntry(op));
+        run(20, transition);
+        assertSame(transition, op.completedBy);
+        a0 fm = new a0(activity);
+        run(28, fm);
+        fm.n.add("listener");
+        assertThrows(IllegalStateException.class, () -> run(28, fm));
     }
 
     @Test
@@ -114,29 +123,12 @@ public class TaskRunnableTest {
         dropdown.wasPopupShowing = true;
         run(22, dropdown);
         assertFalse(dropdown.wasPopupShowing);
-    }
-
-    @Test
-    public void timeBarStopsScrubbingAfterItsTimeout() {
         DefaultTimeBar bar = new DefaultTimeBar(activity);
-        activity.setContentView(bar);
+        activity.setContentView(bar); // scrubbing stops M ms after the last key
         bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
         assertTrue(bar.scrubbing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DefaultTimeBar.M));
         assertFalse(bar.scrubbing);
-    }
-
-    @Test
-    public void fragmentTransitionsAndListeners() {
-        h transition = new h();
-        i0 op = new i0();
-        transition.c.add(new OperationEntry(op));
-        run(20, transition);
-        assertSame(transition, op.completedBy);
-        a0 fm = new a0(activity);
-        run(28, fm);
-        fm.n.add("listener");
-        assertThrows(IllegalStateException.class, () -> run(28, fm));
     }
 
     @Test
