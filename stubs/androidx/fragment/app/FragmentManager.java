@@ -3,6 +3,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -18,6 +19,16 @@ public class FragmentManager {
         fragment.mFragmentManager = this;
         fragment.mTag = tag;
         fragments.add(fragment);
+    }
+
+    /** Adds the fragment and puts its view into the host's container with that id. */
+    void addFragment(Fragment fragment, int containerId) {
+        add(fragment, null);
+        ViewGroup container = host.findViewById(containerId);
+        fragment.mView = fragment.onCreateView(host.getLayoutInflater(), container, null);
+        if (fragment.mView != null && container != null) {
+            container.addView(fragment.mView);
+        }
     }
 
     public void remove(Fragment fragment) {

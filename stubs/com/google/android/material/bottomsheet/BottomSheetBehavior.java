@@ -17,6 +17,8 @@ public class BottomSheetBehavior {
     public static final int STATE_HIDDEN = 5;
     /** The sheet view. */
     public Reference U;
+    // The callbacks told about the sheet's moves.
+    public final java.util.ArrayList X = new java.util.ArrayList();
     public int state = STATE_COLLAPSED;
     public int peekHeight;
     public final DeferredSheetUpdater settleUpdater = new DeferredSheetUpdater(this);
