@@ -150,7 +150,7 @@ public class MultiTypeHolderTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(asList(seed, bundle, list, a1, b1, a2), controller.options);
         assertEquals(asList(list, a1, a2), controller.tagOptions.get("A"));
-        assertEquals(String.valueOf(a2), text(rv, 5));
+        assertEquals("a2", text(rv, 5));
         new MultiTypeHolder(0, new ColorSectionController(app, list, true, null)).applyColorOptions(asList(seed));
     }
 
@@ -168,7 +168,7 @@ public class MultiTypeHolderTest {
         assertEquals(asList("models"), refreshed);
         assertEquals(Boolean.TRUE, controller.pickerState.getRefreshSignal().getValue());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(String.valueOf(list), text(rv, 0));
+        assertEquals("list", text(rv, 0));
     }
 
     @Test
@@ -230,7 +230,7 @@ public class MultiTypeHolderTest {
         freeStyle.items.addAll(asList("a", "b"));
         RecyclerView rv = shown(freeStyle.items, new ArrayList<>());
         freeStyle.adapter = rv.getAdapter();
-        FreeStyleItemBean bean = new FreeStyleItemBean("new");
+        FreeStyleItemBean bean = new FreeStyleItemBean();
         new MultiTypeHolder(0, freeStyle).onFreeStyleItemChanged(1, bean);
         assertEquals(String.valueOf(bean), text(rv, 1));
     }

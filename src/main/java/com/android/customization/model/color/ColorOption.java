@@ -7,4 +7,9 @@ public abstract class ColorOption {
     public ColorOption(String title) {
         this.title = title;
     }
+
+    @Override
+    public String toString() {
+        return title;
+    }
 }
