@@ -3,6 +3,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
+    private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -34,6 +36,23 @@ public class RecyclerView extends ViewGroup {
             adapter.recyclerView = this;
         }
         bindAll();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        requestLayout();
+    }
+
+    // Scrolls only along the axes the layout manager allows; without one nothing scrolls.
+    @Override
+    public void scrollBy(int x, int y) {
+        if (layoutManager != null) {
+            super.scrollBy(layoutManager.canScrollHorizontally() ? x : 0, layoutManager.canScrollVertically() ? y : 0);
+        }
     }
 
     // Makes the holders match the adapter: one per item, created or rebound in order.
@@ -99,6 +118,22 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             child.layout(0, top, child.getMeasuredWidth(), top + child.getMeasuredHeight());
             top += child.getMeasuredHeight();
+        }
+    }
+
+    // Places the items; it says along which axes the list scrolls.
+    public abstract static class LayoutManager {
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
+
+        // Puts into outRect the decoration insets around child; this list draws no decorations.
+        public void d(Rect outRect, View child) {
+            outRect.setEmpty();
         }
     }
 
