@@ -280,8 +280,9 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
             }
             // The custom list option is put at the front of the first tag's group.
             controller.tagOptions.putAll(hashMap);
-            if (!arrayList4.isEmpty())
+            if (!arrayList4.isEmpty()) {
                 ((List) controller.tagOptions.get(arrayList4.get(0))).add(0, customColorListOption);
+            }
         }
         controller.seedOptions = arrayList;
         controller.bundleOptions = arrayList2;
