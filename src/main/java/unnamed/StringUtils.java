@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
@@ -31,6 +32,13 @@ public final class StringUtils {
     /** Records whether the yearly subscription is held; one-time purchases are kept under their own keys. */
     public static void updatePrimeState(Context context, boolean hasYearSub) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_PRIME_SUBSCRIBED, hasYearSub).commit();
+    }
+
+    /** Connects the screen's billing client again if it dropped; the screen then hears it is set up. */
+    public static void attachBilling(Activity activity, BillingManager manager) {
+        if (!manager.ready) {
+            manager.billingClient.startConnection(new BillingConnectionTask(manager, ((BillingSetupListener) activity)::onBillingClientSetupFinished));
+        }
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import com.model.creative.launcher.widget.PendingAddWidgetInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +52,14 @@ public class AppsCustomizePagedView extends PagedView {
             for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
                 TextView label = new TextView(launcher);
                 label.setText(widget.loadLabel(launcher.getPackageManager()));
+                items.add(label);
+            }
+            // The launcher's own widgets; a tap drops one on the workspace.
+            for (PendingAddWidgetInfo widget : LauncherKKWidgetHost.getWidgets(launcher)) {
+                TextView label = new TextView(launcher);
+                label.setText(widget.title);
+                label.setCompoundDrawablesWithIntrinsicBounds(0, LauncherKKWidgetHost.getPreviewImage(widget.widgetInfo), 0, 0);
+                label.setOnClickListener(v -> launcher.mWorkspace.onDropExternal(widget));
                 items.add(label);
             }
         }

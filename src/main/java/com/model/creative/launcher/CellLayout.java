@@ -15,6 +15,9 @@ public class CellLayout extends ViewGroup {
     private final ShortcutAndWidgetContainer mShortcutsAndWidgets;
     private int[] mFolderLeaveBehindCell;
     private final Paint mLeaveBehindPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The page's light backdrop, shown in overview and while dropping. */
+    private float mBackgroundAlpha;
 
     public CellLayout(Context context, int countX, int countY) {
         super(context);
@@ -82,8 +85,21 @@ public class CellLayout extends ViewGroup {
         return mFolderLeaveBehindCell != null;
     }
 
+    public float getBackgroundAlpha() {
+        return mBackgroundAlpha;
+    }
+
+    public void setBackgroundAlpha(float alpha) {
+        mBackgroundAlpha = alpha;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mBackgroundAlpha > 0) {
+            mBackgroundPaint.setColor(0xFFFFFF | ((int) (mBackgroundAlpha * 0x40) << 24));
+            canvas.drawRoundRect(0, 0, getWidth(), getHeight(), 24, 24, mBackgroundPaint);
+        }
         if (mFolderLeaveBehindCell != null) {
             float w = getWidth() / (float) mCountX, h = getHeight() / (float) mCountY;
             canvas.drawCircle((mFolderLeaveBehindCell[0] + 0.5f) * w, (mFolderLeaveBehindCell[1] + 0.5f) * h, Math.min(w, h) / 3, mLeaveBehindPaint);

@@ -39,6 +39,17 @@ public class Folder extends LinearLayout {
         mFolderPagedView.addItem(((Launcher) getContext()).createShortcut(item));
     }
 
+    public void removeItem(ShortcutInfo item) {
+        for (int i = 0; i < mFolderPagedView.getChildCount(); i++) {
+            ShortcutAndWidgetContainer icons = ((CellLayout) mFolderPagedView.getChildAt(i)).getShortcutsAndWidgets();
+            for (int j = icons.getChildCount() - 1; j >= 0; j--) {
+                if (icons.getChildAt(j).getTag() == item) {
+                    icons.removeViewAt(j);
+                }
+            }
+        }
+    }
+
     public boolean isEditingName() {
         return mIsEditingName;
     }

@@ -40,6 +40,13 @@ public class FolderIcon extends FrameLayout {
         invalidate();
     }
 
+    /** Takes a shortcut out of the folder (its app is gone). */
+    public void removeItem(ShortcutInfo item) {
+        mInfo.contents.remove(item);
+        mFolder.removeItem(item);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int size = Math.min(getWidth(), getHeight() * 3 / 4);

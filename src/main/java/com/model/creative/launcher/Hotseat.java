@@ -5,15 +5,32 @@ package com.model.creative.launcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class Hotseat extends FrameLayout {
     private final CellLayout mContent;
+    private final GestureDetector mSwipe;
 
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContent = new CellLayout(context, Workspace.COUNT_X, 1);
         addView(mContent);
+        mSwipe = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
+                ((Launcher) getContext()).dockGesturesInfo.onDockSwipe(vy < 0);
+                return true;
+            }
+        });
+    }
+
+    /** A swipe up or down on the dock runs its dock gesture. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        mSwipe.onTouchEvent(ev);
+        return true;
     }
 
     public CellLayout getLayout() {

@@ -11,6 +11,8 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,13 +28,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.search.SearchActivity;
+import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 import com.model.creative.blurfilter.TeachingView;
+import com.model.creative.launcher.setting.data.SettingData;
+import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import unnamed.OnBackPressedCallback;
+import unnamed.RahmenWidgetView;
+import unnamed.ReceiverCompat;
 import unnamed.WidgetApplyController;
 
 public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener {
@@ -44,6 +53,7 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     public static boolean sEditModeFromLauncherSetting;
     /** Work waiting for the launcher to come to the front. */
     private static final ArrayList<Runnable> sScheduledTasks = new ArrayList<>();
+    static final int REQUEST_PICK_SHORTCUT = 7;
 
     public View welcomeView;
     public TeachingView mTeachView;
@@ -51,6 +61,12 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     public AppsCustomizePagedView mAppsCustomizeContent;
     public boolean mBackToOldOverview;
     public int mCurOverviewEditMode;
+    public DockGesturesInfo dockGesturesInfo;
+    /** A long press started a drag; cleared after the drop (Workspace$2). */
+    public boolean isLongClickEditMode;
+    private QuickAction mEditItemInfo;
+    private final ArrayList<ShortcutInfo> mAllApps = new ArrayList<>();
+    private final Workspace$21 mCloseSystemDialogsReceiver = new Workspace$21(this, 2);
     Hotseat mHotseat;
     PageIndicator mPageIndicator;
     private DragLayer mDragLayer;
@@ -89,6 +105,8 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         mBackCallback = new Launcher$59(this);
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
+        dockGesturesInfo = new DockGesturesInfo(this);
+        ReceiverCompat.registerReceiver(this, mCloseSystemDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 4);
         mModel = new LauncherModel(this);
         mModel.startLoader();
         // The first load is waited for, so that the first frame shows the icons.
@@ -111,6 +129,8 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     @Override
     public void onDestroy() {
         WidgetApplyController.applyChannel.removeObserver(mWidgetApplyObserver);
+        unregisterReceiver(mCloseSystemDialogsReceiver);
+        mModel.stop();
         super.onDestroy();
     }
 
@@ -121,6 +141,34 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         } else {
             super.onBackPressed();
         }
+    }
+
+    /** The dock gesture dialog starts again in the new configuration. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        mWorkspace.post(new Workspace$2(mWorkspace, 1));
+    }
+
+    @Override
+    public boolean onSearchRequested() {
+        SearchActivity.startSearch(this, false, false);
+        return true;
+    }
+
+    /** The home key or the recent apps close what is open over the workspace. */
+    public void closeSystemDialogs() {
+        getWindow().closeAllPanels();
+        mDragLayer.clearAllResizeFrames();
+        if (mEditItemInfo != null) {
+            mEditItemInfo.dismiss();
+        }
+        closeOpenFolder();
+    }
+
+    /** The launcher is in front, so the home key comes to it. */
+    public static boolean isHomeKeyHandled(Launcher launcher) {
+        return launcher.hasWindowFocus();
     }
 
     /** The launcher handles Back itself unless the sidebar is open, which Back closes. */
@@ -158,12 +206,17 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     public void bindItems(List<? extends ItemInfo> items) {
         for (ItemInfo item : items) {
             View view;
-            if (item instanceof FolderInfo) {
+            if (mWorkspace.isHidden(item)) {
+                continue;
+            } else if (item instanceof FolderInfo) {
                 view = new FolderIcon(this, (FolderInfo) item);
             } else if (item instanceof LauncherAppWidgetInfo) {
                 view = createWidget((LauncherAppWidgetInfo) item);
             } else {
                 view = createShortcut((ShortcutInfo) item);
+            }
+            if (!(item instanceof LauncherAppWidgetInfo)) {
+                view.setOnLongClickListener(mWorkspace);
             }
             CellLayout layout = item.container == ItemInfo.CONTAINER_HOTSEAT ? mHotseat.getLayout() : mWorkspace.getScreen((int) item.screenId);
             layout.addViewToCellLayout(view, item.cellX, item.cellY, item.spanX, item.spanY);
@@ -171,7 +224,34 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     }
 
     void bindAllApplications(ArrayList<ShortcutInfo> apps) {
-        mAppsCustomizeContent.setApps(apps);
+        mAllApps.clear();
+        mAllApps.addAll(apps);
+        refreshAllAppsView();
+    }
+
+    /** The apps view shows the apps that are not hidden. */
+    public void refreshAllAppsView() {
+        ArrayList<ShortcutInfo> shown = new ArrayList<>();
+        for (ShortcutInfo app : mAllApps) {
+            if (!mWorkspace.isHidden(app)) {
+                shown.add(app);
+            }
+        }
+        mAppsCustomizeContent.setApps(shown);
+    }
+
+    /** An app was uninstalled: its items leave the pages, the folders and the apps view. */
+    void bindComponentsRemoved(String packageName) {
+        HashSet<ComponentName> removed = new HashSet<>();
+        for (int i = mAllApps.size() - 1; i >= 0; i--) {
+            ComponentName cn = mAllApps.get(i).intent.getComponent();
+            if (cn.getPackageName().equals(packageName)) {
+                removed.add(cn);
+                mAllApps.remove(i);
+            }
+        }
+        mWorkspace.removeItemsByComponentName(removed);
+        refreshAllAppsView();
     }
 
     public View createShortcut(ShortcutInfo info) {
@@ -192,8 +272,28 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         return view;
     }
 
+    /** The launcher's own widgets, by kind; the others show their label. */
     private View createWidget(LauncherAppWidgetInfo info) {
+        if ("rahmen".equals(info.providerName)) {
+            LauncherKKWidgetHostView frame = new RahmenWidgetView(this, -1);
+            frame.setAppWidget((int) info.id);
+            info.title = frame.getTitle();
+            frame.setTag(info);
+            frame.setOnLongClickListener(this);
+            return frame;
+        } else if ("search".equals(info.providerName)) {
+            SearchButtonView search = new SearchButtonView(this, null);
+            search.setIndicatorColor(SettingData.getDesktopIconLabelColor(this));
+            search.setTag(info);
+            return search;
+        }
         TextView view = new TextView(this);
+        if ("clock".equals(info.providerName)) {
+            view.setTextColor(SettingData.getWidgetClockThemeKey(this).equals("dark") ? 0xFF000000 : 0xFFFFFFFF);
+            view.setTextSize(28);
+        } else if ("freestyle".equals(info.providerName)) {
+            view.setTextColor(FreeStyleSelectStyleActivity.getStyleColor(this, (int) info.id));
+        }
         view.setText(info.title);
         view.setGravity(Gravity.CENTER);
         GradientDrawable background = new GradientDrawable();
@@ -232,12 +332,88 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         }
     }
 
-    /** A long press on a widget frames it for resizing. */
+    /** A long press on a widget frames it for resizing, with its edit popup. */
     @Override
     public boolean onLongClick(View v) {
         mDragLayer.clearAllResizeFrames();
         mDragLayer.addResizeFrame(v);
+        mEditItemInfo = new QuickAction(v);
+        mEditItemInfo.show();
         return true;
+    }
+
+    public QuickAction getEditItemInfo() {
+        return mEditItemInfo;
+    }
+
+    /** Takes an item off its page and out of the database. */
+    public void removeItem(View view) {
+        ItemInfo info = (ItemInfo) view.getTag();
+        mWorkspace.getParentCellLayoutForView(view).removeView(view);
+        getContentResolver().delete(LauncherProvider.CONTENT_URI, "_id=?", new String[]{String.valueOf(info.id)});
+    }
+
+    // Drops from the widgets view
+
+    /** While an item from the widgets view drops, the workspace shows, shrunk. */
+    public void enterSpringLoadedDragMode() {
+        showWorkspace(true);
+        mWorkspace.setState(Workspace$State.SPRING_LOADED, true);
+    }
+
+    /** After a drop the workspace grows back; a failed drop returns to the widgets view. */
+    public void exitSpringLoadedDragModeDelayed(boolean successfulDrop, boolean extendedDelay) {
+        if (mWorkspace.mState != Workspace$State.SPRING_LOADED) {
+            return;
+        }
+        mDragLayer.postDelayed(() -> {
+            mWorkspace.setState(Workspace$State.NORMAL, true);
+            if (!successfulDrop) {
+                showWidgetsView(true);
+            }
+        }, extendedDelay ? 600 : 300);
+    }
+
+    /** An app picked as a shortcut goes to the cell. */
+    public void processShortcutFromDrop(ComponentName component, long container, long screenId, int[] cell) {
+        ShortcutInfo info = new ShortcutInfo();
+        info.intent = LauncherModel.makeLaunchIntent(component);
+        try {
+            info.title = getPackageManager().getActivityInfo(component, 0).loadLabel(getPackageManager());
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        LauncherModel.addOrMoveItemInDatabase(this, info, container, screenId, cell[0], cell[1]);
+        bindItems(Collections.singletonList(info));
+    }
+
+    public void addAppWidgetFromDrop(PendingAddWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
+        addWidgetItem(info.widgetInfo, container, screenId, cell, span);
+    }
+
+    public void addKKWidgetFromDrop(PendingAddKKWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
+        addWidgetItem(info.info, container, screenId, cell, span);
+    }
+
+    public void addCustomWidgetFromDrop(PendingAddKKWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
+        addWidgetItem(info.info, container, screenId, cell, span);
+    }
+
+    /** Saves a new widget item of the widget's kind on the cell and shows it; its row id is its widget id. */
+    void addWidgetItem(LauncherAppWidgetInfo widget, long container, long screenId, int[] cell, int[] span) {
+        LauncherAppWidgetInfo item = new LauncherAppWidgetInfo();
+        item.providerName = widget.providerName;
+        item.title = widget.title;
+        item.spanX = span[0];
+        item.spanY = span[1];
+        LauncherModel.addOrMoveItemInDatabase(this, item, container, screenId, cell[0], cell[1]);
+        item.appWidgetId = (int) item.id;
+        bindItems(Collections.singletonList(item));
+    }
+
+    /** Older systems pick a shortcut from the apps that offer one. */
+    public void pickActionInLowSdk() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK_ACTIVITY).putExtra(Intent.EXTRA_INTENT, new Intent(Intent.ACTION_CREATE_SHORTCUT)), REQUEST_PICK_SHORTCUT);
     }
 
     /** The icon grows, and the app starts when that ends (Launcher$63). */

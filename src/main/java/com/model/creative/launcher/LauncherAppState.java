@@ -9,6 +9,7 @@ public class LauncherAppState {
     /** Same instance as getInstance, reached through a holder. */
     public static final Holder INSTANCE = new Holder();
     private static LauncherAppState sInstance;
+    private static LauncherProvider sLauncherProvider;
 
     public final Context context;
     private final IconCache mIconCache = new IconCache();
@@ -22,6 +23,14 @@ public class LauncherAppState {
             sInstance = new LauncherAppState(context.getApplicationContext());
         }
         return sInstance;
+    }
+
+    static void setLauncherProvider(LauncherProvider provider) {
+        sLauncherProvider = provider;
+    }
+
+    public static LauncherProvider getLauncherProvider() {
+        return sLauncherProvider;
     }
 
     public IconCache getIconCache() {

@@ -4,21 +4,23 @@
  */
 package com.model.creative.launcher;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 
 public class LauncherModel {
@@ -28,11 +30,44 @@ public class LauncherModel {
     }
     private static final Handler sWorker = new Handler(sWorkerThread.getLooper());
 
-    final Handler mHandler = new Handler(Looper.getMainLooper());
+    /** Binds waiting for the workspace to finish binding; Workspace$1 posts them then. */
+    public static final ArrayList<Runnable> mDeferredBindRunnables = new ArrayList<>();
+
+    final DeferredHandler mHandler = new DeferredHandler();
     private final Launcher mLauncher;
+
+    /** An uninstalled app's items leave the launcher; an update keeps them. */
+    private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                mLauncher.bindComponentsRemoved(intent.getData().getSchemeSpecificPart());
+            }
+        }
+    };
 
     LauncherModel(Launcher launcher) {
         mLauncher = launcher;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        launcher.registerReceiver(mPackageReceiver, filter);
+    }
+
+    void stop() {
+        mLauncher.unregisterReceiver(mPackageReceiver);
+    }
+
+    /** Hands the filter each shortcut, and each shortcut inside a folder with its folder. */
+    public static void filterItemInfos(Collection<ItemInfo> infos, LauncherModel$ItemInfoFilter filter) {
+        for (ItemInfo info : infos) {
+            if (info instanceof ShortcutInfo) {
+                filter.filterItem(null, info, ((ShortcutInfo) info).intent.getComponent());
+            } else if (info instanceof FolderInfo) {
+                for (ShortcutInfo app : new ArrayList<>(((FolderInfo) info).contents)) {
+                    filter.filterItem((FolderInfo) info, app, app.intent.getComponent());
+                }
+            }
+        }
     }
 
     public void startLoader() {
@@ -62,7 +97,8 @@ public class LauncherModel {
         ArrayList<ItemInfo> loaded = items;
         mHandler.post(() -> {
             mLauncher.bindItems(loaded);
-            mLauncher.bindAllApplications(apps);
+            mDeferredBindRunnables.add(() -> mLauncher.bindAllApplications(apps));
+            mLauncher.mWorkspace.post(new Workspace$1(mLauncher.mWorkspace, 0));
         });
     }
 

@@ -1,9 +1,10 @@
 /*
- * The workspace's state: the pages at rest, or shrunk for overview editing.
+ * The workspace's state: the pages at rest, or shrunk for overview editing or for a drop from the widgets view.
  */
 package com.model.creative.launcher;
 
 public enum Workspace$State {
     NORMAL,
-    OVERVIEW
+    OVERVIEW,
+    SPRING_LOADED
 }

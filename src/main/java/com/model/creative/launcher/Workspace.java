@@ -1,25 +1,138 @@
 /*
  * The home screen's pages, side by side: CellLayouts of COUNT_X by COUNT_Y cells, one shown at a
- * time. Overview mode shrinks them for editing.
+ * time. Overview mode shrinks them for editing; spring-loaded mode shrinks them while an item from
+ * the widgets view is dropped. Items are dragged by a long press, and the launcher's own widgets
+ * that need a setup screen wait in mPendingAddKKWidgetInfo for its reply (Workspace$21).
  */
 package com.model.creative.launcher;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.format.DateFormat;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
-public class Workspace extends PagedView implements LauncherTransitionable {
+import com.google.gson.Gson;
+import com.model.creative.launcher.hideapps.App;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import unnamed.ReceiverCompat;
+
+public class Workspace extends PagedView implements LauncherTransitionable, View.OnLongClickListener {
     public static final int COUNT_X = 4, COUNT_Y = 5;
+    /** The launcher preference holding the hidden apps, a JSON list of hideapps.App. */
+    public static final String HIDDEN_APPS = "hide_apps";
+    /** The desktop gestures, each behind its setting; Workspace$1 reloads them. */
+    public static boolean mSwipeGestureOn = true, mPinchGestureOn = true, mDoubleTapGestureOn = true, sTwoFingersUpDownOn = true, sTwoFingersRotateOn = true;
 
     public final Launcher mLauncher;
     public Workspace$State mState = Workspace$State.NORMAL;
     private boolean mIsSwitchingState;
     private float mOverviewScale = 0.7f;
+    public boolean mAnimatingViewIntoPlace, mIsDragOccuring;
+    public QuickAction mQuickAction;
+    /** The cell the dropped item goes to. */
+    public int[] mTargetCell = new int[2];
+    public PendingAddKKWidgetInfo mPendingAddKKWidgetInfo;
+    private float[] mOldBackgroundAlphas = new float[0], mNewBackgroundAlphas = new float[0];
+    private DropTarget$DragObject mDragObject;
+    private View mDropView;
+    private final Workspace$21 mWidgetReplyReceiver = new Workspace$21(this, 0);
+    private final Runnable mTimeTick = new Workspace$2(this, 4);
+    private final SharedPreferences.OnSharedPreferenceChangeListener mPrefsListener = (prefs, key) -> {
+        if (HIDDEN_APPS.equals(key)) {
+            hideApps(getHiddenApps(new Workspace$26$2().getType()));
+        } else {
+            post(new Workspace$1(this, 5));
+        }
+    };
+    private final GestureDetector mGestures;
+    private final ScaleGestureDetector mPinch;
+    private float mPinchScale = 1f;
+    private double mTwoFingerAngle = Double.NaN;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
         mLauncher = (Launcher) context;
+        mGestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (mDoubleTapGestureOn) {
+                    mLauncher.showAppsView();
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
+                if (Math.abs(vy) > Math.abs(vx)) {
+                    onVerticalFling(e2.getPointerCount() > 1, vy > 0);
+                }
+                return true;
+            }
+        });
+        mPinch = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                mPinchScale *= detector.getScaleFactor();
+                return true;
+            }
+        });
+    }
+
+    /** A swipe down opens the search; two fingers up open the apps, down the widgets. */
+    void onVerticalFling(boolean twoFingers, boolean down) {
+        if (twoFingers && sTwoFingersUpDownOn) {
+            if (down) {
+                mLauncher.showWidgetsView(true);
+            } else {
+                mLauncher.showAppsView();
+            }
+        } else if (!twoFingers && down && mSwipeGestureOn) {
+            mLauncher.onSearchRequested();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        IntentFilter replies = new IntentFilter("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO");
+        replies.addAction("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE");
+        replies.addAction("action_clock_view_update");
+        replies.addAction("action_create_search_widget_view");
+        ReceiverCompat.registerReceiver(mLauncher, mWidgetReplyReceiver, replies, 4);
+        PreferenceManager.getDefaultSharedPreferences(mLauncher).registerOnSharedPreferenceChangeListener(mPrefsListener);
+        mLauncher.getSharedPrefs().registerOnSharedPreferenceChangeListener(mPrefsListener);
+        post(new Workspace$1(this, 5));
+        post(mTimeTick);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mLauncher.unregisterReceiver(mWidgetReplyReceiver);
+        PreferenceManager.getDefaultSharedPreferences(mLauncher).unregisterOnSharedPreferenceChangeListener(mPrefsListener);
+        mLauncher.getSharedPrefs().unregisterOnSharedPreferenceChangeListener(mPrefsListener);
+        removeCallbacks(mTimeTick);
+        super.onDetachedFromWindow();
     }
 
     /** The page for a screen id, adding empty pages up to it. */
@@ -54,10 +167,12 @@ public class Workspace extends PagedView implements LauncherTransitionable {
         return null;
     }
 
+    /** The edit popup follows its item to the new page. */
     @Override
     public void snapToPage(int page) {
         super.snapToPage(page);
         mLauncher.mPageIndicator.setPages(getChildCount(), mCurrentPage);
+        post(new Workspace$1(this, 1));
     }
 
     public boolean isInOverviewMode() {
@@ -70,27 +185,56 @@ public class Workspace extends PagedView implements LauncherTransitionable {
     }
 
     public void enterOverviewMode(boolean animated) {
-        mState = Workspace$State.OVERVIEW;
-        animateScale(mOverviewScale, animated);
-        mLauncher.mHotseat.setVisibility(INVISIBLE);
+        setState(Workspace$State.OVERVIEW, animated);
     }
 
     public void exitOverviewMode(int page, boolean animated) {
-        mState = Workspace$State.NORMAL;
-        animateScale(1f, animated);
-        mLauncher.mHotseat.setVisibility(VISIBLE);
+        setState(Workspace$State.NORMAL, animated);
         if (page >= 0) {
             snapToPage(page);
         }
     }
 
-    private void animateScale(float scale, boolean animated) {
-        if (animated) {
-            animate().scaleX(scale).scaleY(scale).setDuration(250);
-        } else {
-            setScaleX(scale);
-            setScaleY(scale);
+    /**
+     * Moves to a state: the pages scale, their backgrounds fade in outside the normal state (the
+     * current page's brighter), the dock hides in overview and the page indicator shows there.
+     */
+    public void setState(Workspace$State state, boolean animated) {
+        boolean toOverview = state == Workspace$State.OVERVIEW;
+        mState = state;
+        float scale = state == Workspace$State.NORMAL ? 1f : toOverview ? mOverviewScale : 0.85f;
+        float pageAlpha = state == Workspace$State.NORMAL ? 0f : 0.5f;
+        AnimatorSet anim = LauncherAnimUtils.createAnimatorSet();
+        anim.play(ObjectAnimator.ofFloat(this, View.SCALE_X, scale)).with(ObjectAnimator.ofFloat(this, View.SCALE_Y, scale));
+        int count = getChildCount();
+        mOldBackgroundAlphas = new float[count];
+        mNewBackgroundAlphas = new float[count];
+        for (int i = 0; i < count; i++) {
+            CellLayout cl = (CellLayout) getChildAt(i);
+            ValueAnimator bg = ValueAnimator.ofFloat(0f, 1f);
+            if (i == mCurrentPage) {
+                bg.addUpdateListener(new Workspace$12(cl, cl.getBackgroundAlpha(), pageAlpha * 2));
+            } else {
+                mOldBackgroundAlphas[i] = cl.getBackgroundAlpha();
+                mNewBackgroundAlphas[i] = pageAlpha;
+                bg.addUpdateListener(new Workspace$16(this, i, cl));
+            }
+            anim.play(bg);
         }
+        ValueAnimator visibility = ValueAnimator.ofFloat(0f, 1f);
+        visibility.addListener(new Workspace$17(toOverview, mLauncher.mHotseat));
+        visibility.addListener(new Workspace$17(mLauncher.mPageIndicator, toOverview || count > 1));
+        anim.play(visibility);
+        anim.setDuration(animated ? 250 : 0);
+        anim.start();
+    }
+
+    public static float[] getOldBackgroundAlphas(Workspace ws) {
+        return ws.mOldBackgroundAlphas;
+    }
+
+    public static float[] getNewBackgroundAlphas(Workspace ws) {
+        return ws.mNewBackgroundAlphas;
     }
 
     @Override
@@ -103,9 +247,233 @@ public class Workspace extends PagedView implements LauncherTransitionable {
         mIsSwitchingState = false;
     }
 
-    /** Touches are held back while the launcher switches state. */
+    /** Touches are held back while the launcher switches state; a drag and two fingers are the workspace's. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return mIsSwitchingState || super.onInterceptTouchEvent(ev);
+        return mIsSwitchingState || mIsDragOccuring || ev.getPointerCount() > 1 || super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (mIsDragOccuring) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                onDrop();
+            }
+            return true;
+        }
+        mGestures.onTouchEvent(ev);
+        mPinch.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (ev.getPointerCount() == 2) {
+            double angle = Math.toDegrees(Math.atan2(ev.getY(1) - ev.getY(0), ev.getX(1) - ev.getX(0)));
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
+                mTwoFingerAngle = angle;
+                mPinchScale = 1f;
+            } else if (action == MotionEvent.ACTION_POINTER_UP) {
+                // Pinching in opens overview; turning two fingers a quarter opens the wallpaper picker.
+                if (mPinchScale < 0.8f && mPinchGestureOn) {
+                    mLauncher.showOverviewMode();
+                } else if (Math.abs(angle - mTwoFingerAngle) > 45 && sTwoFingersRotateOn) {
+                    mLauncher.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), null));
+                }
+            }
+        }
+        return true;
+    }
+
+    // Drag and drop
+
+    /** A long press picks an item up: its quick actions show and it follows the finger to a drop. */
+    @Override
+    public boolean onLongClick(View v) {
+        mQuickAction = new QuickAction(v);
+        post(new Workspace$1(this, 3));
+        mLauncher.isLongClickEditMode = true;
+        mDragObject = new DropTarget$DragObject((ItemInfo) v.getTag(), v);
+        mIsDragOccuring = true;
+        v.setVisibility(INVISIBLE);
+        post(new Workspace$2(this, 0));
+        return true;
+    }
+
+    /** While an item is dragged, a page for it waits after the last one. */
+    public void addExtraEmptyScreenOnDrag() {
+        CellLayout last = (CellLayout) getChildAt(getChildCount() - 1);
+        if (last.getShortcutsAndWidgets().getChildCount() > 0) {
+            getScreen(getChildCount());
+        }
+    }
+
+    /** The dragged item goes to the first free cell of the current page, or back to its own. */
+    void onDrop() {
+        DropTarget$DragObject d = mDragObject;
+        ItemInfo info = d.dragInfo;
+        View child = d.dragSource;
+        getParentCellLayoutForView(child).removeView(child);
+        CellLayout page = getScreen(mCurrentPage);
+        boolean success = page.findCellForSpan(mTargetCell, info.spanX, info.spanY);
+        if (success) {
+            page.addViewToCellLayout(child, mTargetCell[0], mTargetCell[1], info.spanX, info.spanY);
+            LauncherModel.addOrMoveItemInDatabase(mLauncher, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage, mTargetCell[0], mTargetCell[1]);
+        } else {
+            CellLayout home = info.container == ItemInfo.CONTAINER_HOTSEAT ? mLauncher.mHotseat.getLayout() : getScreen((int) info.screenId);
+            home.addViewToCellLayout(child, info.cellX, info.cellY, info.spanX, info.spanY);
+        }
+        // The item grows back into its cell; Workspace$1 ends that.
+        mAnimatingViewIntoPlace = true;
+        mDropView = child;
+        child.setVisibility(VISIBLE);
+        child.setScaleX(1.2f);
+        child.setScaleY(1.2f);
+        child.animate().scaleX(1f).scaleY(1f).setDuration(200).withEndAction(new Workspace$1(this, 2));
+        post(new Workspace$23(this, this, d, false, success));
+    }
+
+    /** A dropped widget gets its resize frame once it is in place. */
+    public static void onViewAnimatedIntoPlace(Workspace ws) {
+        if (ws.mDropView != null && ws.mDropView.getTag() instanceof LauncherAppWidgetInfo) {
+            ws.mLauncher.getDragLayer().addResizeFrame(ws.mDropView);
+        }
+        ws.mDropView = null;
+    }
+
+    /** A drag from the workspace ended; an item taken by another target leaves its cell. */
+    public void onDropCompleted(View target, DropTarget$DragObject d, boolean isFlingToDelete, boolean success) {
+        if (isFlingToDelete || (success && target != this)) {
+            getParentCellLayoutForView(d.dragSource).removeView(d.dragSource);
+        }
+        mIsDragOccuring = false;
+        mDragObject = null;
+    }
+
+    public static void afterDropCompleted(Workspace ws) {
+        ws.stripEmptyScreens(true);
+        ws.post(new Workspace$2(ws, 5));
+    }
+
+    /** Removes the empty pages after the first, but none while an item still animates into place. */
+    public void stripEmptyScreens(boolean keepCurrentPage) {
+        if (mAnimatingViewIntoPlace) {
+            return;
+        }
+        for (int i = getChildCount() - 1; i > 0; i--) {
+            CellLayout page = (CellLayout) getChildAt(i);
+            if (page.getShortcutsAndWidgets().getChildCount() == 0 && !(keepCurrentPage && i == mCurrentPage)) {
+                removeViewAt(i);
+            }
+        }
+        if (mCurrentPage >= getChildCount()) {
+            mCurrentPage = getChildCount() - 1;
+        }
+        post(new Workspace$2(this, 2));
+    }
+
+    /** The page indicator catches up with pages added or removed. */
+    public static void handleDelayedUpdate(Workspace ws) {
+        ws.mLauncher.mPageIndicator.setPages(ws.getChildCount(), ws.mCurrentPage);
+    }
+
+    /** An item picked in the widgets view drops on the current page; Workspace$20 places it. */
+    public void onDropExternal(PendingAddItemInfo info) {
+        mLauncher.enterSpringLoadedDragMode();
+        if (!hasSpaceForSpan(this, info.spanX, info.spanY, info.minSpanX, info.minSpanY)) {
+            mLauncher.exitSpringLoadedDragModeDelayed(false, false);
+            return;
+        }
+        post(new Workspace$20(this, info, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage));
+        post(new Workspace$2(this, 3));
+    }
+
+    /** Finds room on the current page for the span, or for the minimum span, in mTargetCell. */
+    public static boolean hasSpaceForSpan(Workspace ws, int spanX, int spanY, int minSpanX, int minSpanY) {
+        CellLayout page = ws.getScreen(ws.mCurrentPage);
+        if (page.findCellForSpan(ws.mTargetCell, spanX, spanY) || page.findCellForSpan(ws.mTargetCell, minSpanX, minSpanY)) {
+            return true;
+        }
+        Toast.makeText(ws.mLauncher, R.string.out_of_space, Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
+    /** Places a launcher widget on the current page, on cell or else where there is room. */
+    public static boolean addKKWidgetToCell(Workspace ws, LauncherAppWidgetInfo info, PendingAddKKWidgetInfo pending, int[] cell) {
+        if (cell == null && !hasSpaceForSpan(ws, pending.spanX, pending.spanY, pending.minSpanX, pending.minSpanY)) {
+            return false;
+        }
+        ws.mLauncher.addWidgetItem(info, ItemInfo.CONTAINER_DESKTOP, ws.mCurrentPage, cell != null ? cell : ws.mTargetCell, new int[]{pending.spanX, pending.spanY});
+        return true;
+    }
+
+    // Time, hidden and removed apps
+
+    /** The clock widgets show the time, again at the next minute. */
+    public void updateTimeTickView() {
+        CharSequence time = DateFormat.getTimeFormat(mLauncher).format(new Date());
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup items = ((CellLayout) getChildAt(i)).getShortcutsAndWidgets();
+            for (int j = 0; j < items.getChildCount(); j++) {
+                Object tag = items.getChildAt(j).getTag();
+                if (tag instanceof LauncherAppWidgetInfo && "clock".equals(((LauncherAppWidgetInfo) tag).providerName)) {
+                    ((TextView) items.getChildAt(j)).setText(time);
+                }
+            }
+        }
+        postDelayed(mTimeTick, 60000 - System.currentTimeMillis() % 60000);
+    }
+
+    public ArrayList<App> getHiddenApps(Type listType) {
+        ArrayList<App> apps = new Gson().fromJson(mLauncher.getSharedPrefs().getString(HIDDEN_APPS, "[]"), listType);
+        return apps != null ? apps : new ArrayList<>();
+    }
+
+    /** Whether a bound item starts a hidden app; those stay off the workspace. */
+    public boolean isHidden(ItemInfo item) {
+        if (!(item instanceof ShortcutInfo) || ((ShortcutInfo) item).intent.getComponent() == null) {
+            return false;
+        }
+        ComponentName cn = ((ShortcutInfo) item).intent.getComponent();
+        for (App app : getHiddenApps(new Workspace$26$10().getType())) {
+            if (cn.getPackageName().equals(app.packageName) && (app.className == null || cn.getClassName().equals(app.className))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Newly hidden apps leave the pages, the folders and the apps view. */
+    void hideApps(ArrayList<App> apps) {
+        HashSet<ComponentName> components = new HashSet<>();
+        for (App app : apps) {
+            components.add(new ComponentName(app.packageName, app.className));
+        }
+        removeItemsByComponentName(components);
+        post(new Workspace$1(this, 4));
+    }
+
+    /** Removes the items that start any of the components, from the pages, the dock and the folders. */
+    public void removeItemsByComponentName(HashSet<ComponentName> componentNames) {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            layouts.add((CellLayout) getChildAt(i));
+        }
+        layouts.add(mLauncher.mHotseat.getLayout());
+        for (CellLayout layout : layouts) {
+            ViewGroup items = layout.getShortcutsAndWidgets();
+            HashMap<ItemInfo, View> children = new HashMap<>();
+            for (int j = 0; j < items.getChildCount(); j++) {
+                children.put((ItemInfo) items.getChildAt(j).getTag(), items.getChildAt(j));
+            }
+            ArrayList<View> childrenToRemove = new ArrayList<>();
+            HashMap<FolderInfo, ArrayList<ShortcutInfo>> folderAppsToRemove = new HashMap<>();
+            LauncherModel.filterItemInfos(children.keySet(), new Workspace$25(componentNames, folderAppsToRemove, childrenToRemove, children));
+            for (FolderInfo folder : folderAppsToRemove.keySet()) {
+                FolderIcon icon = (FolderIcon) children.get(folder);
+                for (ShortcutInfo app : folderAppsToRemove.get(folder)) {
+                    icon.removeItem(app);
+                }
+            }
+            for (View child : childrenToRemove) {
+                layout.removeView(child);
+            }
+        }
     }
 }

@@ -65,6 +65,11 @@ public final class SettingData {
         return prefs(context).getBoolean("common_enable_notification_toolbar", false);
     }
 
+    /** "light" or "dark". */
+    public static String getWidgetClockThemeKey(Context context) {
+        return prefs(context).getString("widget_clock_theme_key", "light");
+    }
+
     public static void setWidgetClockThemeKey(Context context, String key) {
         prefs(context).edit().putString("widget_clock_theme_key", key).apply();
     }
