@@ -1,0 +1,196 @@
+package com.model.creative.launcher;
+
+import static com.model.creative.launcher.LauncherTest.settle;
+import static com.model.creative.launcher.WorkspaceJobsTest.items;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.search.SearchActivity;
+import com.midelor.freestyle.FreeStyleSelectStyleActivity;
+import com.model.creative.widget.clock.ClockSettingActivity;
+import com.model.creative.widget.rahmen.SelectPhotoHideActivity;
+import com.model.creative.widget.rahmen.SelectRahmenActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.RahmenWidgetView;
+
+/** Drops from the widgets view (Workspace$20), the replies (Workspace$21), the photo frame, the search button and the ripple. */
+@RunWith(RobolectricTestRunner.class)
+public class KKWidgetsTest {
+    private ActivityController<Launcher> controller;
+    private Launcher l;
+
+    private void start() {
+        controller = Robolectric.buildActivity(Launcher.class).setup();
+        settle(0);
+        l = controller.get();
+        l.showWidgetsView(false);
+        settle(0);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Taps the launcher widget's entry in the widgets view; returns the screen it opened. */
+    private Intent drop(String title) {
+        for (int i = 0; i < l.mAppsCustomizeContent.getChildCount(); i++) {
+            ViewGroup entries = ((CellLayout) l.mAppsCustomizeContent.getChildAt(i)).getShortcutsAndWidgets();
+            for (int j = 0; j < entries.getChildCount(); j++) {
+                if (title.equals(((TextView) entries.getChildAt(j)).getText().toString())) {
+                    entries.getChildAt(j).performClick();
+                }
+            }
+        }
+        settle(400);
+        return shadowOf(l).getNextStartedActivity();
+    }
+
+    private static void pick(Activity screen, int index) {
+        ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
+        settle(0);
+    }
+
+    private View lastItem() {
+        ViewGroup page = items(l, 0);
+        return page.getChildAt(page.getChildCount() - 1);
+    }
+
+    @Test
+    public void photoFrameWaitsForItsFrameThenShowsItsPhoto() throws Exception {
+        start();
+        long next = LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId();
+        Intent select = drop("Photo frame");
+        assertEquals(SelectRahmenActivity.class.getName(), select.getComponent().getClassName());
+        assertEquals(next, select.getIntExtra("widget_id", 0));
+        assertNotNull(l.mWorkspace.mPendingAddKKWidgetInfo);
+        assertEquals(Workspace$State.NORMAL, l.mWorkspace.mState);
+
+        pick(Robolectric.buildActivity(SelectRahmenActivity.class, select).setup().get(), 0);
+        assertNull(l.mWorkspace.mPendingAddKKWidgetInfo);
+        RahmenWidgetView frame = (RahmenWidgetView) lastItem();
+        assertEquals(next, frame.appWidgetId);
+        assertEquals("Photo frame", frame.getTitle());
+        ImageView preview = frame.findViewById(R.id.rahmen_preview);
+        assertEquals(R.drawable.rahmen_love, shadowOf(preview.getDrawable()).getCreatedFromResId());
+
+        Intent photo = shadowOf(l).getNextStartedActivity();
+        assertEquals(next, photo.getIntExtra("widget_id", 0));
+        ActivityController<SelectPhotoHideActivity> picker = Robolectric.buildActivity(SelectPhotoHideActivity.class, photo).setup();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/photo/1");
+        shadowOf(picker.get().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        ShadowActivity shadow = shadowOf(picker.get());
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        settle(0);
+        assertTrue(picker.get().isFinishing());
+        assertTrue(preview.getDrawable() instanceof BitmapDrawable);
+
+        // Wallpaper changes reach the frame (Workspace$21 type 3); the home key closes its edit popup (type 2).
+        l.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        frame.performLongClick();
+        l.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        settle(0);
+        assertTrue(frame.getBackground() instanceof ColorDrawable);
+        assertFalse(l.getEditItemInfo().isShowing());
+    }
+
+    @Test
+    public void clockFreeStyleAndSearchArePlacedOnTheirReplies() {
+        start();
+        Intent clock = drop("Clock");
+        assertEquals(101, shadowOf(l).getNextStartedActivityForResult().requestCode);
+        ClockSettingActivity settings = Robolectric.buildActivity(ClockSettingActivity.class, clock).setup().get();
+        pick(settings, 1);
+        assertEquals("dark", settings.themeKey);
+        settle(60000);
+        TextView clockView = (TextView) lastItem();
+        assertEquals(Color.BLACK, clockView.getCurrentTextColor());
+        assertFalse(clockView.getText().toString().isEmpty());
+
+        Intent style = drop("Free style");
+        pick(Robolectric.buildActivity(FreeStyleSelectStyleActivity.class, style).setup().get(), 1);
+        assertEquals(0xFFFFC107, ((TextView) lastItem()).getCurrentTextColor());
+
+        assertNull(drop("Search"));
+        SearchButtonView search = (SearchButtonView) lastItem();
+        search.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+        TextView label = (TextView) ((ViewGroup) search.getContentView()).getChildAt(1);
+        search.setIndicatorColor(0xFF303030);
+        assertEquals(Color.WHITE, label.getCurrentTextColor());
+        search.setIndicatorColor(0xFFFFC107);
+        assertEquals(0xFFFFC107, label.getCurrentTextColor());
+        assertNull(l.mWorkspace.mPendingAddKKWidgetInfo);
+    }
+
+    @Test
+    public void appLibraryRefreshesAndPrimeScreenStaysLocked() {
+        start();
+        OSAppLibraryLayout library = new OSAppLibraryLayout(l, null);
+        l.getDragLayer().addView(library);
+        library.removeAllViews();
+        l.sendBroadcast(new Intent("action_refresh_library"));
+        settle(0);
+        assertEquals(1, library.getChildCount());
+
+        ABCPrimeFeaturesPrefActivity prime = Robolectric.buildActivity(ABCPrimeFeaturesPrefActivity.class).setup().get();
+        settle(0);
+        TextView state = (TextView) ((ViewGroup) prime.findViewById(android.R.id.content)).getChildAt(0);
+        state.setText("");
+        prime.sendBroadcast(new Intent(PrimeSubsectionActivity.class.getName() + "com.model.creative.launcher.SEND_PURCHASE_FAIL_INTENT"));
+        settle(0);
+        assertEquals(prime.getString(R.string.prime_features_locked), state.getText().toString());
+    }
+
+    @Test
+    public void rippleGrowsAsItRunsAndStopsOnDestroy() {
+        start();
+        RippleAnimView ripple = new RippleAnimView(l, null);
+        l.getDragLayer().addView(ripple, 200, 200);
+        settle(0);
+        ripple.startAnim();
+        settle(1000);
+        ArrayList<Float> radii = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                radii.add(radius);
+            }
+        };
+        ripple.draw(canvas);
+        assertEquals("two circles past the middle radius", 2, radii.size());
+        assertEquals(radii.get(0) - 100f, radii.get(1), 0.01f);
+        ripple.destroy();
+        settle(300);
+        ripple.draw(canvas);
+        assertEquals(radii.get(0), radii.get(2));
+    }
+}

@@ -1,0 +1,143 @@
+package com.model.creative.launcher;
+
+import static com.model.creative.launcher.LauncherTest.settle;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Workspace$1/$2 where their jobs arise, the state animations ($12, $16, $17), drops ($23), removed ($25) and hidden apps ($26). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceJobsTest {
+    private ActivityController<Launcher> controller;
+
+    private Launcher start(String... apps) {
+        for (String app : apps) {
+            ComponentName cn = new ComponentName(app, app + ".Main");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cn);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cn, filter);
+        }
+        controller = Robolectric.buildActivity(Launcher.class).setup();
+        settle(0);
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        Workspace.mSwipeGestureOn = true;
+    }
+
+    static ViewGroup items(Launcher l, int page) {
+        return l.mWorkspace.getScreen(page).getShortcutsAndWidgets();
+    }
+
+    @Test
+    public void longPressDragsAnItemThatDropsBackIntoPlace() {
+        Launcher l = start();
+        // The apps view was bound after the workspace, from the deferred binds.
+        assertTrue(LauncherModel.mDeferredBindRunnables.isEmpty());
+        assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        Workspace ws = l.mWorkspace;
+        View icon = items(l, 0).getChildAt(0);
+        assertTrue(icon.performLongClick());
+        settle(0);
+        assertTrue(l.isLongClickEditMode && ws.mIsDragOccuring);
+        assertTrue(ws.mQuickAction.isShowing());
+        assertEquals("an empty page waits during the drag", 2, ws.getChildCount());
+        ws.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(ws.mAnimatingViewIntoPlace);
+        settle(300);
+        assertFalse(ws.mAnimatingViewIntoPlace || ws.mIsDragOccuring || l.isLongClickEditMode);
+        assertEquals(1, ws.getChildCount());
+        assertSame(icon, items(l, 0).getChildAt(0));
+        assertEquals(View.VISIBLE, icon.getVisibility());
+    }
+
+    @Test
+    public void overviewFadesInPageBackdropsHidesTheDockAndBack() {
+        Launcher l = start();
+        Workspace ws = l.mWorkspace;
+        CellLayout second = ws.getScreen(1);
+        ws.enterOverviewMode(true);
+        settle(300);
+        assertEquals(1f, ws.getScreen(0).getBackgroundAlpha(), 0.01f);
+        assertEquals(0.5f, second.getBackgroundAlpha(), 0.01f);
+        assertEquals(View.INVISIBLE, l.mHotseat.getVisibility());
+        assertEquals(View.VISIBLE, l.mPageIndicator.getVisibility());
+        ws.exitOverviewMode(-1, true);
+        settle(300);
+        assertEquals(0f, ws.getScreen(0).getBackgroundAlpha(), 0.01f);
+        assertEquals(0f, second.getBackgroundAlpha(), 0.01f);
+        assertEquals(View.VISIBLE, l.mHotseat.getVisibility());
+        assertEquals(View.VISIBLE, l.mPageIndicator.getVisibility());
+        // A widget's edit popup follows it to another page.
+        View widget = items(l, 0).getChildAt(0);
+        l.onLongClick(widget);
+        ws.snapToPage(1);
+        settle(0);
+        assertTrue(l.getEditItemInfo().isShowing());
+    }
+
+    @Test
+    public void hiddenAndRemovedAppsLeaveThePagesFoldersAndAppsView() {
+        Launcher l = start("com.example.mail", "com.example.notes");
+        assertEquals(3, items(l, 0).getChildCount());
+        FolderIcon folder = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 3, 3);
+        ShortcutInfo inFolder = new ShortcutInfo();
+        inFolder.intent = LauncherModel.makeLaunchIntent(new ComponentName("com.example.notes", "com.example.notes.Main"));
+        folder.addItem(inFolder);
+        assertEquals(4, items(l, 0).getChildCount());
+
+        l.getSharedPrefs().edit().putString(Workspace.HIDDEN_APPS, "[{\"packageName\":\"com.example.mail\",\"className\":\"com.example.mail.Main\"}]").commit();
+        settle(0);
+        assertEquals(3, items(l, 0).getChildCount());
+        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+
+        Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes"));
+        l.sendBroadcast(removed);
+        settle(0);
+        assertEquals("the launcher and the folder stay", 2, items(l, 0).getChildCount());
+        assertTrue(folder.mInfo.contents.isEmpty());
+        assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+    }
+
+    @Test
+    public void gestureSettingsReloadAndTheDockDialogRestarts() {
+        Launcher l = start();
+        PreferenceManager.getDefaultSharedPreferences(l).edit().putBoolean("swipe_gesture_on", false).commit();
+        settle(0);
+        assertFalse(Workspace.mSwipeGestureOn);
+
+        l.dockGesturesInfo.showDockGesturesDialog();
+        shadowOf(l.dockGesturesInfo.mAlertDialog).clickOnItem(1);
+        AlertDialog down = l.dockGesturesInfo.mAlertDialog;
+        l.onConfigurationChanged(new Configuration(l.getResources().getConfiguration()));
+        settle(0);
+        assertFalse(down.isShowing());
+        assertEquals(l.getString(R.string.dock_swipe_up), shadowOf(l.dockGesturesInfo.mAlertDialog).getTitle());
+        assertSame(l.dockGesturesInfo.mAlertDialog, ShadowDialog.getLatestDialog());
+        l.dockGesturesInfo.onDockSwipe(true);
+        assertTrue(l.isAllAppsVisible());
+    }
+}
