@@ -1,6 +1,7 @@
 /*
  * The launcher's own widgets (KK widgets) that the widgets view offers, each under its fixed
- * widget id: the photo frame, the free style widget, the clock and the search bar.
+ * widget id: the photo frame, the free style widget, the clock and the search bar; then a
+ * shortcut (picked from the apps that offer one) and a launcher action.
  */
 package com.model.creative.launcher;
 
@@ -11,9 +12,9 @@ import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 import java.util.ArrayList;
 
 public class LauncherKKWidgetHost {
-    static final int[] IDS = {8087, 8091, 8090, 8081};
-    static final String[] KINDS = {"rahmen", "freestyle", "clock", "search"};
-    static final int[][] SPANS = {{2, 2}, {2, 1}, {2, 1}, {4, 1}};
+    static final int[] IDS = {8087, 8091, 8090, 8081, -1001, -1002};
+    static final String[] KINDS = {"rahmen", "freestyle", "clock", "search", null, null};
+    static final int[][] SPANS = {{2, 2}, {2, 1}, {2, 1}, {4, 1}, {1, 1}, {1, 1}};
 
     public static ArrayList<PendingAddWidgetInfo> getWidgets(Context context) {
         ArrayList<PendingAddWidgetInfo> widgets = new ArrayList<>();

@@ -34,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.RahmenWidgetView;
 
@@ -55,7 +57,9 @@ public class KKWidgetsTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Taps the launcher widget's entry in the widgets view; returns the screen it opened. */
@@ -149,6 +153,11 @@ public class KKWidgetsTest {
         search.setIndicatorColor(0xFFFFC107);
         assertEquals(0xFFFFC107, label.getCurrentTextColor());
         assertNull(l.mWorkspace.mPendingAddKKWidgetInfo);
+
+        assertEquals(Intent.ACTION_PICK_ACTIVITY, drop("Shortcut").getAction());
+        drop("Launcher action");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertTrue(l.mWorkspace.isInOverviewMode());
     }
 
     @Test
@@ -172,10 +181,8 @@ public class KKWidgetsTest {
 
     @Test
     public void rippleGrowsAsItRunsAndStopsOnDestroy() {
-        start();
-        RippleAnimView ripple = new RippleAnimView(l, null);
-        l.getDragLayer().addView(ripple, 200, 200);
-        settle(0);
+        RippleAnimView ripple = new RippleAnimView(RuntimeEnvironment.getApplication(), null);
+        ripple.layout(0, 0, 200, 200);
         ripple.startAnim();
         settle(1000);
         ArrayList<Float> radii = new ArrayList<>();
