@@ -1,5 +1,5 @@
 /*
- * The launcher's Application: keeps the process-wide context.
+ * The launcher's Application: keeps the application context for code without one at hand.
  */
 package com.model.creative.launcher;
 
@@ -7,14 +7,14 @@ import android.app.Application;
 import android.content.Context;
 
 public class LauncherApplication extends Application {
-    /** When set, the launcher has no all-apps view: every app lives on the workspace. */
-    public static boolean DISABLE_ALL_APPS;
+    /** Whether the all-apps drawer is left out; this build has it. */
+    public static boolean DISABLE_ALL_APPS = false;
     private static Context sContext;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        sContext = this;
+        sContext = getApplicationContext();
     }
 
     public static Context getContext() {
