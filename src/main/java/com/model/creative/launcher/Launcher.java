@@ -33,6 +33,7 @@ import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 import com.model.creative.blurfilter.TeachingView;
 import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
+import com.model.creative.slidingmenu.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +45,7 @@ import unnamed.RahmenWidgetView;
 import unnamed.ReceiverCompat;
 import unnamed.WidgetApplyController;
 
-public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener {
+public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */
@@ -81,7 +82,7 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     View mChayeLoadingLayout, mT9SearchView, mQuickSearchView;
     private State mState = State.WORKSPACE;
     private LauncherModel mModel;
-    private OnBackPressedCallback mBackCallback;
+    private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
     private Launcher$6 mWidgetApplyObserver;
 
     @Override
@@ -102,7 +103,6 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
             findViewById(id).setOnTouchListener(toolTouch);
         }
-        mBackCallback = new Launcher$59(this);
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
         dockGesturesInfo = new DockGesturesInfo(this);
@@ -171,9 +171,16 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         return launcher.hasWindowFocus();
     }
 
-    /** The launcher handles Back itself unless the sidebar is open, which Back closes. */
     public void refreshBackEnabled() {
-        mBackCallback.setEnabled(true);
+        refreshMenuBackEnabled();
+    }
+
+    /** The sidebar's listeners call this as it opens and closes: the launcher handles Back
+     * itself unless the sidebar is open, which Back closes first. */
+    @Override
+    public void refreshMenuBackEnabled() {
+        super.refreshMenuBackEnabled();
+        mBackCallback.setEnabled(!getSlidingMenu().isMenuShowing());
     }
 
     public LauncherModel getModel() {
