@@ -5,4 +5,8 @@ public final class Objects {
     public static boolean equals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    public static String toString(Object o) {
+        return String.valueOf(o);
+    }
 }

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -24,6 +25,11 @@ public class FragmentManager {
         if (fragment.mView != null && container != null) {
             container.addView(fragment.mView);
         }
+    }
+
+    /** Whether fragment logging at that android.util.Log level is on. */
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("FragmentManager", level);
     }
 
     public List<Fragment> getFragments() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface BitmapTarget {
+    void setBitmap(Bitmap bitmap);
+}

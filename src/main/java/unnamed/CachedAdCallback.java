@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import ads_mobile_sdk.ug;
+
+/** The ad SDK's answer to a load for the cache. */
+public class CachedAdCallback {
+    public final AdController controller;
+
+    public CachedAdCallback(AdController controller) {
+        this.controller = controller;
+    }
+
+    public void onAdLoaded(ug ad) {
+        new Handler(Looper.getMainLooper()).post(new DispatchTask(7, this, ad));
+    }
+
+    public void onAdFailedToLoad(AdRequestError error) {
+        new Handler(Looper.getMainLooper()).post(new DispatchTask(2, this, error));
+    }
+}

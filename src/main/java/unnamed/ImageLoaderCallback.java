@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageLoaderCallback {
+    void deliver(ImageResult result);
+}

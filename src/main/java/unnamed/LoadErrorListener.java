@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadErrorListener {
+    void onError(Exception e);
+}

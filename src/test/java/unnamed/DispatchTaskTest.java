@@ -1,0 +1,339 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import ads_mobile_sdk.cf1;
+import ads_mobile_sdk.ft2;
+import ads_mobile_sdk.ns2;
+import ads_mobile_sdk.ug;
+
+import androidx.fragment.app.h;
+import androidx.fragment.app.i0;
+
+import android.content.ComponentName;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.model.creative.launcher.DragLayer;
+import com.model.creative.launcher.Folder;
+import com.model.creative.launcher.FolderInfo;
+import com.model.creative.launcher.Launcher;
+import com.model.creative.launcher.ShortcutInfo;
+import com.widgetbox.lib.framewidget.AddImageView;
+import com.widgetbox.lib.framewidget.FrameEditActivity;
+import com.widgetbox.lib.framewidget.FrameWidgetView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.net.CronetException;
+import org.chromium.net.RequestFinishedInfo;
+import org.chromium.net.UrlRequest;
+import org.chromium.net.UrlResponseInfo;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<Object> got = new ArrayList<>();
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Reads the whole body four bytes at a time; a chosen callback throws. */
+    class Reader extends UrlRequest.Callback {
+        final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        final String throwIn;
+        Reader(String throwIn) { this.throwIn = throwIn; }
+        @Override public void onRedirectReceived(UrlRequest r, UrlResponseInfo i, String u) {}
+        @Override public void onResponseStarted(UrlRequest r, UrlResponseInfo i) {
+            if ("started".equals(throwIn)) throw new IllegalStateException("bad callback");
+            r.read(ByteBuffer.allocate(4));
+        }
+        @Override public void onReadCompleted(UrlRequest r, UrlResponseInfo i, ByteBuffer b) {
+            body.write(b.array(), 0, b.position());
+            b.clear();
+            r.read(b);
+        }
+        @Override public void onSucceeded(UrlRequest r, UrlResponseInfo i) {
+            got.add("succeeded " + i.getReceivedByteCount());
+            if ("succeeded".equals(throwIn)) throw new IllegalStateException("bad callback");
+        }
+        @Override public void onFailed(UrlRequest r, UrlResponseInfo i, CronetException e) { got.add(e); }
+    }
+
+    FallbackEngine engine() {
+        FallbackEngine engine = new FallbackEngine();
+        engine.addRequestFinishedListener(new RequestFinishedObserver(Runnable::run) {
+            @Override public void onRequestFinished(RequestFinishedInfo info) { got.add(info.getFinishedReason()); }
+        });
+        return engine;
+    }
+
+    @Test
+    public void cronetRequestReadsBodyAndReportsEnd_kinds8_23to26() throws Exception {
+        File file = tmp.newFile();
+        Files.write(file.toPath(), "hello fallback".getBytes());
+        FallbackEngine engine = engine();
+        Reader reader = new Reader(null);
+        new FallbackUrlRequest(engine, file.toURI().toString(), reader, Runnable::run).start();
+        assertEquals("hello fallback", reader.body.toString());
+        assertEquals(Arrays.asList("succeeded 14", RequestFinishedInfo.SUCCEEDED), got);
+        assertEquals(0, engine.activeRequestCount.get());
+    }
+
+    @Test
+    public void throwingCallbacksFailOrAreLogged_kinds23_26() throws Exception {
+        File file = tmp.newFile();
+        FallbackEngine engine = engine();
+        new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("started"), Runnable::run).start();
+        CronetException failure = (CronetException) got.get(0);
+        assertEquals("bad callback", failure.getCause().getMessage());
+        assertEquals(RequestFinishedInfo.FAILED, got.get(1));
+        got.clear();
+        new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("succeeded"), Runnable::run).start();
+        assertEquals(Arrays.asList("succeeded 0", RequestFinishedInfo.SUCCEEDED), got);
+        assertEquals(0, engine.activeRequestCount.get());
+        // A throwing observer is logged, not rethrown.
+        new DispatchTask(8, new RequestFinishedObserver(Runnable::run) {
+            @Override public void onRequestFinished(RequestFinishedInfo info) { throw new IllegalStateException(); }
+        }, null).run();
+    }
+
+    @Test
+    public void tracedTaskFailsRequestOrRethrows_kinds22_25() {
+        FallbackUrlRequest request = new FallbackUrlRequest(engine(), "file:/none", new Reader(null), Runnable::run);
+        new DispatchTask(22, "upload", new CronetRunnable(request, new ReadOperation(request, ByteBuffer.allocate(4)), 1)).run();
+        assertTrue(request.isDone());
+        assertEquals("System error", ((CronetException) got.get(0)).getMessage());
+        assertThrows(IllegalStateException.class, () -> new DispatchTask(25, "task", (Runnable) () -> {
+            throw new IllegalStateException();
+        }).run());
+    }
+
+    @Test
+    public void bitmapsImagesAndErrorsReachTheirTargets_kinds9_11_18_20() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        AddImageView slot = new AddImageView(context);
+        new DispatchTask(9, slot, bitmap).run();
+        assertNotNull(slot.getDrawable());
+        new DispatchTask(11, (BitmapReceiver) got::add, bitmap).run();
+        ImageResult result = new ImageResult("/a.png", bitmap);
+        new DispatchTask(18, (ImageLoaderCallback) got::add, result).run();
+        Exception error = new Exception();
+        new DispatchTask(20, (LoadErrorListener) got::add, error).run();
+        assertEquals(Arrays.asList(bitmap, result, error), got);
+    }
+
+    @Test
+    public void wallpaperResultGoesToPickerCallbackOnUiThread_kind10() {
+        WallpaperPickerFragment fragment = new WallpaperPickerFragment();
+        fragment.callback = got::add;
+        Bundle result = new Bundle();
+        new DispatchTask(10, fragment, result).run();
+        new DispatchTask(10, fragment, null).run();
+        assertTrue(got.isEmpty());
+        idle();
+        assertEquals(Arrays.asList(result), got);
+    }
+
+    @Test
+    public void transitionEndCompletesOperation_kind12() {
+        i0 operation = new i0();
+        h effect = new h();
+        operation.effects.add(effect);
+        operation.completionListeners.add(() -> got.add("complete"));
+        new DispatchTask(12, operation, effect).run();
+        assertEquals(Arrays.asList("complete"), got);
+    }
+
+    @Test
+    public void boundsAreApplied_kind13() {
+        View view = new View(context);
+        new DispatchTask(new ViewBoundsHelper(), view, new Rect(1, 2, 30, 40)).run();
+        assertEquals(new Rect(1, 2, 30, 40), new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
+    }
+
+    @Test
+    public void frameEditorListsPhotosThenSavesFrame_kinds15to17() throws Exception {
+        File out = new File(tmp.getRoot(), "frame.png");
+        ActivityController<FrameEditActivity> controller = Robolectric.buildActivity(FrameEditActivity.class,
+                new Intent(context, FrameEditActivity.class).putExtra(FrameEditActivity.EXTRA_FRAME_PATH, out.getPath())).setup();
+        FrameEditActivity activity = controller.get();
+        for (int i = 0; i < 100 && activity.getBinding().progressView.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(View.GONE, activity.getBinding().progressView.getVisibility());
+        // The save click's steps: show "saving", hide the add markers, save off the UI thread.
+        FrameWidgetView frame = activity.getFrameView();
+        activity.getBinding().savingLayout.setVisibility(View.VISIBLE);
+        ArrayList slots = new ArrayList();
+        FrameWidgetView.collectAddImageViews(frame, slots);
+        for (Object slot : slots) ((AddImageView) slot).setDrawAdd(false);
+        View content = frame.findViewById(2131363862);
+        new FrameSaveRunnable(frame, content, new DispatchTask(15, activity, frame.framePath), slots, 0).run();
+        idle();
+        assertTrue(out.length() > 0);
+        assertEquals(2, slots.size());
+        assertTrue(((AddImageView) slots.get(1)).isDrawAdd());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(out.getPath(), shadowOf(activity).getResultIntent().getStringExtra(FrameEditActivity.EXTRA_FRAME_PATH));
+    }
+
+    public static class ThemeProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"name"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment().equals("icon_decorator_name") ? "glow, shadow" : ""});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    static void finish(IconPackLoader loader) throws InterruptedException {
+        loader.worker.shutdown();
+        loader.worker.awaitTermination(5, TimeUnit.SECONDS);
+        idle();
+    }
+
+    @Test
+    public void iconDecoratorsComeFromThemeProvider_kind19() throws Exception {
+        Robolectric.buildContentProvider(ThemeProvider.class).create("theme.provider");
+        IconPackLoader loader = new IconPackLoader(context, "theme.provider");
+        loader.loadDecorators(got::add);
+        finish(loader);
+        IconPackLoader noTheme = new IconPackLoader(context, null);
+        noTheme.loadDecorators(got::add);
+        finish(noTheme);
+        assertEquals(Arrays.asList(Arrays.asList("glow", "shadow"), null), got);
+    }
+
+    @Test
+    public void defaultIconPackLoadsOrFallsBack_kind21() throws Exception {
+        IconPackCallback callback = new IconPackCallback() {
+            @Override public void onIconPackLoaded(String pkg, Resources res) { got.add(pkg); }
+            @Override public void onSystemIcons() { got.add("system"); }
+            @Override public void onError(Exception e) { got.add(e.getClass().getSimpleName()); }
+        };
+        for (String pack : new String[] {"", "gone.pack", context.getPackageName()}) {
+            context.getSharedPreferences("icon_pack", 0).edit().putString(IconPackLoader.PREF_DEFAULT_ICON_PACK, pack).commit();
+            IconPackLoader loader = new IconPackLoader(context, null);
+            loader.loadDefaultIconPack(callback);
+            finish(loader);
+        }
+        assertEquals(Arrays.asList("system", "NameNotFoundException", context.getPackageName()), got);
+    }
+
+    @Test
+    public void uploadJobFinishesWithoutReschedule_kind27() {
+        JobInfoSchedulerService service = Robolectric.buildService(JobInfoSchedulerService.class).create().get();
+        assertTrue(service.onStartJob(null));
+        idle();
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    @Test
+    public void adLoadsAttachCallbacksAndTime_kinds1_4_5_7() {
+        AdController c = new AdController();
+        c.updateListener = () -> got.add("updated");
+        ns2 ad = new ns2();
+        ft2 appOpen = new ft2();
+        ug cached = new ug(), preloaded = new ug();
+        c.cacheStartTime = System.currentTimeMillis() - 2300;
+        c.cacheTimingPending = true;
+        new LoadedAdCallback(c).onAdLoaded(ad);
+        new LoadedAdCallback(c).onAdLoaded(appOpen);
+        new CachedAdCallback(c).onAdLoaded(cached);
+        new PreloadCallback(c).onAdLoaded(preloaded);
+        idle();
+        assertEquals(4, got.size());
+        assertTrue(c.loadedAd == ad && c.secondaryAd == appOpen && c.cachedAd == cached && c.preloadedAd == preloaded);
+        assertEquals("suc", c.state);
+        assertEquals("suc", c.cachedAdState);
+        assertFalse(c.cacheTimingPending);
+        ArrayList<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) events.add(item.msg);
+        assertEquals(Arrays.asList("daily_req_ad_filled", "ad_load_time_3"), events);
+        ad.dismiss();
+        appOpen.dismiss();
+        assertTrue(c.loadedAd == null && c.secondaryAd == null && "none".equals(c.state));
+    }
+
+    @Test
+    public void adLoadFailuresResetStates_kinds0_2_3_6() {
+        AdController c = new AdController(), held = new AdController();
+        c.loadingAd = new cf1();
+        c.loadedAd = new ns2();
+        c.cachedAd = new ug();
+        c.cachedAdState = "suc";
+        new LoadingAdCallback(c).onAdFailedToLoad(new AdLoadFailure(3, "no fill"));
+        new CachedAdFailureCallback(c).onAdFailedToLoad(new AdLoadFailure(3, "no fill"));
+        idle();
+        assertTrue(c.loadingAd == null && c.cachedAd == null && "none".equals(c.cachedAdState));
+        new CachedAdCallback(c).onAdFailedToLoad(new AdRequestError(3, "no fill"));
+        ValueHolder holder = new ValueHolder();
+        holder.value = held;
+        new DispatchTask(3, holder, new AdRequestError(3, "no fill")).run();
+        idle();
+        assertTrue(c.loadedAd == null && "fail".equals(c.state) && "fail".equals(held.state));
+        assertEquals(2, ShadowLog.getLogsForTag("Analytics").size());
+    }
+
+    @Test
+    public void launcherFolderAndPendingBinds_kinds14_28_default() {
+        DragLayer dragLayer = new DragLayer(context);
+        Folder folder = new Folder(context);
+        dragLayer.addView(folder);
+        new DispatchTask(14, folder, dragLayer).run();
+        assertNull(folder.getParent());
+        FolderInfo info = new FolderInfo();
+        ShortcutInfo shortcut = new ShortcutInfo();
+        info.contents.add(shortcut);
+        new DispatchTask(99, info, shortcut).run();
+        assertTrue(info.contents.isEmpty());
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).create();
+        ComponentName gone = new ComponentName("a.b", "a.b.Main"), kept = new ComponentName("c.d", "c.d.Main");
+        controller.get().pendingBinds.put(gone, () -> got.add(gone));
+        controller.get().pendingBinds.put(kept, () -> got.add(kept));
+        new DispatchTask(28, controller.get(), gone).run();
+        controller.start().resume();
+        assertEquals(Arrays.asList(kept), got);
+    }
+}

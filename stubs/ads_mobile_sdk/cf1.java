@@ -1,0 +1,5 @@
+/* Stand-in for the ad SDK's interstitial (full-screen) ad (minified name cf1). */
+package ads_mobile_sdk;
+
+public final class cf1 extends FullScreenAd {
+}

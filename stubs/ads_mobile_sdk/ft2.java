@@ -1,0 +1,5 @@
+/* Stand-in for the ad SDK's app-open ad (minified name ft2). */
+package ads_mobile_sdk;
+
+public final class ft2 extends FullScreenAd {
+}

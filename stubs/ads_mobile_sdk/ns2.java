@@ -1,0 +1,5 @@
+/* Stand-in for the ad SDK's ad of a format the app only loads (minified name ns2). */
+package ads_mobile_sdk;
+
+public final class ns2 extends FullScreenAd {
+}
