@@ -1,22 +1,25 @@
+/*
+ * A Runnable with an int kind and a payload; run does the kind's job on the payload:
+ * 2 tells an icon-pack callback that there is no default pack, so the system icons stay.
+ */
 package unnamed;
 
-/** Calls back its target, by kind. */
 public final class CallbackRunnable implements Runnable {
-    final int kind;
-    final Object target;
+    public final int kind;
+    public final Object payload;
 
-    public CallbackRunnable(int kind, Object target) {
+    public CallbackRunnable(int kind, Object payload) {
         this.kind = kind;
-        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public void run() {
         switch (kind) {
-            // No default icon pack: the system icons stay.
-            case 2:
-                ((IconPackCallback) target).onSystemIcons();
+            case 2: {
+                ((IconPackCallback) payload).onSystemIcons();
                 return;
+            }
         }
     }
 }
