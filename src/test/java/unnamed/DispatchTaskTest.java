@@ -28,9 +28,8 @@ import androidx.fragment.app.i0;
 import android.content.ComponentName;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.model.creative.launcher.DragLayer;
-import com.model.creative.launcher.Folder;
-import com.model.creative.launcher.FolderInfo;
+import com.model.creative.launcher.FolderIcon;
+import com.model.creative.launcher.ItemInfo;
 import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.ShortcutInfo;
 import com.widgetbox.lib.framewidget.AddImageView;
@@ -310,22 +309,21 @@ public class DispatchTaskTest {
 
     @Test
     public void launcherFolderAndPendingBinds_kinds14_28_default() {
-        DragLayer dragLayer = new DragLayer(context);
-        Folder folder = new Folder(context);
-        dragLayer.addView(folder);
-        new DispatchTask(14, folder, dragLayer).run();
-        assertNull(folder.getParent());
-        FolderInfo info = new FolderInfo();
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        Launcher l = controller.get();
+        FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
         ShortcutInfo shortcut = new ShortcutInfo();
-        info.contents.add(shortcut);
-        new DispatchTask(99, info, shortcut).run();
-        assertTrue(info.contents.isEmpty());
-        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).create();
+        icon.mInfo.contents.add(shortcut);
+        new DispatchTask(99, icon.mInfo, shortcut).run();
+        assertTrue(icon.mInfo.contents.isEmpty());
+        l.openFolder(icon);
+        new DispatchTask(14, icon.getFolder(), Launcher.getDragLayerOf(l)).run();
+        assertNull(icon.getFolder().getParent());
         ComponentName gone = new ComponentName("a.b", "a.b.Main"), kept = new ComponentName("c.d", "c.d.Main");
-        controller.get().pendingBinds.put(gone, () -> got.add(gone));
-        controller.get().pendingBinds.put(kept, () -> got.add(kept));
-        new DispatchTask(28, controller.get(), gone).run();
-        controller.start().resume();
+        l.pendingBinds.put(gone, () -> got.add(gone));
+        l.pendingBinds.put(kept, () -> got.add(kept));
+        new DispatchTask(28, l, gone).run();
+        controller.pause().resume();
         assertEquals(Arrays.asList(kept), got);
     }
 }
