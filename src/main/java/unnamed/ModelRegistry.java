@@ -1,5 +1,5 @@
 /*
- * The image loader's registry: the loader for each pair of model and data class. It also tells
+ * The image loader's registry: the loader for each pair of model and data class. refresh tells
  * the parts that show the launcher's models to reload them.
  */
 package unnamed;

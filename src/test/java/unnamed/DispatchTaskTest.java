@@ -57,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
@@ -262,7 +261,8 @@ public class DispatchTaskTest {
 
     @Test
     public void adLoadsAttachCallbacksAndTime_kinds1_4_5_7() {
-        AdController c = new AdController();
+        AdController c = new AdController("interstitial", "unit");
+        AdManager.shared.eventCounts.clear();
         c.updateListener = () -> got.add("updated");
         ns2 ad = new ns2();
         ft2 appOpen = new ft2();
@@ -279,17 +279,18 @@ public class DispatchTaskTest {
         assertEquals("suc", c.state);
         assertEquals("suc", c.cachedAdState);
         assertFalse(c.cacheTimingPending);
-        ArrayList<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) events.add(item.msg);
-        assertEquals(Arrays.asList("daily_req_ad_filled", "ad_load_time_3"), events);
+        assertEquals("{ad_load_time_3=1, daily_req_ad_filled=1}", new java.util.TreeMap<>(AdManager.shared.eventCounts).toString());
+        ad.show(null, () -> {});
         ad.dismiss();
+        appOpen.show(null, () -> {});
         appOpen.dismiss();
         assertTrue(c.loadedAd == null && c.secondaryAd == null && "none".equals(c.state));
     }
 
     @Test
     public void adLoadFailuresResetStates_kinds0_2_3_6() {
-        AdController c = new AdController(), held = new AdController();
+        AdController c = new AdController("interstitial", "unit"), held = new AdController("interstitial", "unit");
+        AdManager.shared.eventCounts.clear();
         c.loadingAd = new cf1();
         c.loadedAd = new ns2();
         c.cachedAd = new ug();
@@ -304,7 +305,7 @@ public class DispatchTaskTest {
         new DispatchTask(3, holder, new AdRequestError(3, "no fill")).run();
         idle();
         assertTrue(c.loadedAd == null && "fail".equals(c.state) && "fail".equals(held.state));
-        assertEquals(2, ShadowLog.getLogsForTag("Analytics").size());
+        assertEquals(2, (int) AdManager.shared.eventCounts.get("daily_req_ad_no_filled"));
     }
 
     @Test

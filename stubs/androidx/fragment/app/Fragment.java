@@ -1,4 +1,5 @@
-/* Replacement for androidx.fragment.app.Fragment: only the members this app calls. */
+/* Replacement for androidx.fragment.app.Fragment: only the members this app calls. A fragment is
+ * hosted by the activity of the FragmentManager that added it. */
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,31 +15,28 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class Fragment {
     private final String mWho = UUID.randomUUID().toString();
     private final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
-    Activity mHost;
-    View mView;
-
-    public Fragment() {
-    }
+    public FragmentManager mFragmentManager;
+    public String mTag;
+    public View mView;
 
     /** A key unique to this fragment and request, for the activity-result registry. */
     public String generateActivityResultKey() {
         return "fragment_" + mWho + "_rq#" + mNextLocalRequestCode.getAndIncrement();
     }
 
-    /** The fragment's view, or null for a fragment without one. */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
+    public Activity getActivity() {
+        return mFragmentManager == null ? null : mFragmentManager.host;
+    }
+
+    public Context getContext() {
+        return getActivity();
     }
 
     public View getView() {
         return mView;
     }
 
-    public Activity getActivity() {
-        return mHost;
-    }
-
-    public Context getContext() {
-        return mHost;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
     }
 }
