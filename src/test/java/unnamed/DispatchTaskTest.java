@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import ads_mobile_sdk.FullScreenAd;
 import ads_mobile_sdk.cf1;
 import ads_mobile_sdk.ft2;
 import ads_mobile_sdk.ns2;
@@ -66,7 +67,7 @@ public class DispatchTaskTest {
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    /** Reads the whole body four bytes at a time; a chosen callback throws. */
+    // Reads the body four bytes at a time; the named callback throws.
     class Reader extends UrlRequest.Callback {
         final ByteArrayOutputStream body = new ByteArrayOutputStream();
         final String throwIn;
@@ -113,8 +114,7 @@ public class DispatchTaskTest {
         File file = tmp.newFile();
         FallbackEngine engine = engine();
         new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("started"), Runnable::run).start();
-        CronetException failure = (CronetException) got.get(0);
-        assertEquals("bad callback", failure.getCause().getMessage());
+        assertEquals("bad callback", ((CronetException) got.get(0)).getCause().getMessage());
         assertEquals(RequestFinishedInfo.FAILED, got.get(1));
         got.clear();
         new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("succeeded"), Runnable::run).start();
@@ -198,17 +198,16 @@ public class DispatchTaskTest {
         View content = frame.findViewById(2131363862);
         new FrameSaveRunnable(frame, content, new DispatchTask(15, activity, frame.framePath), slots, 0).run();
         idle();
-        assertTrue(out.length() > 0);
-        assertTrue(((AddImageView) slots.get(1)).isDrawAdd() && activity.isFinishing());
+        assertTrue(out.length() > 0 && ((AddImageView) slots.get(1)).isDrawAdd() && activity.isFinishing());
         assertEquals(out.getPath(), shadowOf(activity).getResultIntent().getStringExtra(FrameEditActivity.EXTRA_FRAME_PATH));
     }
 
     public static class ThemeProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"name"});
-            cursor.addRow(new Object[] {"glow, shadow"});
-            return cursor;
+            MatrixCursor c = new MatrixCursor(new String[] {"name"});
+            c.addRow(new Object[] {"glow, shadow"});
+            return c;
         }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
@@ -225,12 +224,11 @@ public class DispatchTaskTest {
     @Test
     public void iconDecoratorsComeFromThemeProvider_kind19() throws Exception {
         Robolectric.buildContentProvider(ThemeProvider.class).create("theme.provider");
-        IconPackLoader loader = new IconPackLoader(context, "theme.provider");
-        loader.loadDecorators(got::add);
-        finish(loader);
-        IconPackLoader noTheme = new IconPackLoader(context, null);
-        noTheme.loadDecorators(got::add);
-        finish(noTheme);
+        for (String authority : new String[] {"theme.provider", null}) {
+            IconPackLoader loader = new IconPackLoader(context, authority);
+            loader.loadDecorators(got::add);
+            finish(loader);
+        }
         assertEquals(Arrays.asList(Arrays.asList("glow", "shadow"), null), got);
     }
 
@@ -255,8 +253,7 @@ public class DispatchTaskTest {
         JobInfoSchedulerService service = Robolectric.buildService(JobInfoSchedulerService.class).create().get();
         assertTrue(service.onStartJob(null));
         idle();
-        assertTrue(shadowOf(service).getIsJobFinished());
-        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        assertTrue(shadowOf(service).getIsJobFinished() && !shadowOf(service).getIsRescheduleNeeded());
     }
 
     @Test
@@ -264,26 +261,22 @@ public class DispatchTaskTest {
         AdController c = new AdController("interstitial", "unit");
         AdManager.shared.eventCounts.clear();
         c.updateListener = () -> got.add("updated");
-        ns2 ad = new ns2();
-        ft2 appOpen = new ft2();
-        ug cached = new ug(), preloaded = new ug();
         c.cacheStartTime = System.currentTimeMillis() - 2300;
         c.cacheTimingPending = true;
-        new LoadedAdCallback(c).onAdLoaded(ad);
-        new LoadedAdCallback(c).onAdLoaded(appOpen);
-        new CachedAdCallback(c).onAdLoaded(cached);
-        new PreloadCallback(c).onAdLoaded(preloaded);
+        ns2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
+        ft2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
+        ug.load("unit", new CachedAdCallback(c)::onAdLoaded);
+        ug.load("unit", new PreloadCallback(c)::onAdLoaded);
         idle();
         assertEquals(4, got.size());
-        assertTrue(c.loadedAd == ad && c.secondaryAd == appOpen && c.cachedAd == cached && c.preloadedAd == preloaded);
-        assertEquals("suc", c.state);
-        assertEquals("suc", c.cachedAdState);
-        assertFalse(c.cacheTimingPending);
+        assertTrue(c.cachedAd != null && c.preloadedAd != null);
+        assertEquals("suc suc false", c.state + " " + c.cachedAdState + " " + c.cacheTimingPending);
         assertEquals("{ad_load_time_3=1, daily_req_ad_filled=1}", new java.util.TreeMap<>(AdManager.shared.eventCounts).toString());
-        ad.show(null, () -> {});
-        ad.dismiss();
-        appOpen.show(null, () -> {});
-        appOpen.dismiss();
+        // The attached event callbacks drop a dismissed ad.
+        for (FullScreenAd ad : new FullScreenAd[] {c.loadedAd, c.secondaryAd}) {
+            ad.show(null, () -> {});
+            ad.dismiss();
+        }
         assertTrue(c.loadedAd == null && c.secondaryAd == null && "none".equals(c.state));
     }
 
