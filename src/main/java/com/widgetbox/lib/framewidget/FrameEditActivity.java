@@ -14,7 +14,7 @@ import unnamed.ImageListAdapter;
 /** Edits a photo-frame widget: lists the device's photos, and saves the frame to the path it was opened with. */
 public class FrameEditActivity extends Activity {
     public static final String EXTRA_FRAME_PATH = "frame_path";
-    /** Request code of the photo picks this editor starts. */
+    /** The request code the frame widget opens this editor with, for its result. */
     public static int requestCode = 1;
     /** Read by the save click. */
     public static int sFrameState;
