@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.model.creative.blurfilter.TeachingView;
+import com.model.creative.slidingmenu.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ import java.util.List;
 import unnamed.OnBackPressedCallback;
 import unnamed.WidgetApplyController;
 
-public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener {
+public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */
@@ -68,7 +69,7 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     View mChayeLoadingLayout, mT9SearchView, mQuickSearchView;
     private State mState = State.WORKSPACE;
     private LauncherModel mModel;
-    private OnBackPressedCallback mBackCallback;
+    private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
     private Launcher$6 mWidgetApplyObserver;
 
     @Override
@@ -89,7 +90,6 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
             findViewById(id).setOnTouchListener(toolTouch);
         }
-        mBackCallback = new Launcher$59(this);
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
         mModel = new LauncherModel(this);
@@ -131,9 +131,16 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         }
     }
 
-    /** The launcher handles Back itself unless the sidebar is open, which Back closes. */
     public void refreshBackEnabled() {
-        mBackCallback.setEnabled(true);
+        refreshMenuBackEnabled();
+    }
+
+    /** The sidebar's listeners call this as it opens and closes: the launcher handles Back
+     * itself unless the sidebar is open, which Back closes first. */
+    @Override
+    public void refreshMenuBackEnabled() {
+        super.refreshMenuBackEnabled();
+        mBackCallback.setEnabled(!getSlidingMenu().isMenuShowing());
     }
 
     public LauncherModel getModel() {
