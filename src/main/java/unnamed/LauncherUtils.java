@@ -10,4 +10,9 @@ public abstract class LauncherUtils {
     }
 
     public abstract void onAdReward();
+
+    /** Logs how many seconds an ad took to load. */
+    public static void logLoadTime(String seconds) {
+        Analytics.log(Analytics.appContext, "ad_load_time_" + seconds);
+    }
 }

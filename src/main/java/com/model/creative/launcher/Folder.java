@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class Folder extends LinearLayout {
+    /** Folders open in the iOS style. */
+    public static boolean IS_IOS_FOLDER;
     public final FolderInfo mInfo;
     public final FolderIcon mFolderIcon;
     public final FolderPagedView mFolderPagedView;

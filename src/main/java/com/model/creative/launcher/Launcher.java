@@ -30,6 +30,7 @@ import com.model.creative.blurfilter.TeachingView;
 import com.model.creative.slidingmenu.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.List;
 
@@ -55,6 +56,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     Hotseat mHotseat;
     PageIndicator mPageIndicator;
     private DragLayer mDragLayer;
+    /** Binds waiting for the launcher to resume, by the app they bind. */
+    public final HashMap<ComponentName, Runnable> pendingBinds = new HashMap<>();
     private AppsCustomizeTabHost mAppsView;
     private View mCutoutSpace;
     private View mInsetRoot;
@@ -105,6 +108,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     protected void onResume() {
         super.onResume();
         refreshBackEnabled();
+        ArrayList<Runnable> binds = new ArrayList<>(pendingBinds.values());
+        pendingBinds.clear();
+        for (Runnable bind : binds) {
+            bind.run();
+        }
         mDragLayer.post(new Launcher$62(0));
     }
 
@@ -442,6 +450,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     }
 
     // Accessors for the Launcher$ classes
+
+    /** Drops the pending binds of an app that went away. */
+    public static void clearPendingBinds(Launcher launcher, ComponentName component) {
+        launcher.pendingBinds.remove(component);
+    }
 
     public static DragLayer getDragLayerOf(Launcher launcher) {
         return launcher.mDragLayer;
