@@ -7,12 +7,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import ads_mobile_sdk.AdEventCallback;
 import ads_mobile_sdk.FullScreenAd;
 import ads_mobile_sdk.cf1;
 import ads_mobile_sdk.ft2;
+import ads_mobile_sdk.ns2;
 import ads_mobile_sdk.ug;
 
-public class AdController {
+public class AdController extends AdControllerBase {
     /** An interstitial is on screen. */
     public static boolean interstitialShowing;
 
@@ -23,6 +25,30 @@ public class AdController {
     public cf1 fullScreenAd;
     public ft2 appOpenAd;
     public ug rewardAd;
+    // The load results DispatchTask kinds 0-7 record, and who hears of them.
+    public cf1 loadingAd;
+    public ns2 loadedAd;
+    public ft2 secondaryAd;
+    public ug preloadedAd;
+    public long preloadStartTime;
+    public boolean preloadTimingPending;
+    public String cachedAdState = "none";
+    public ug cachedAd;
+    public long cachedAdLoadTime;
+    public long cacheStartTime;
+    public boolean cacheTimingPending;
+    public Runnable updateListener;
+
+    // A dismissed ad is spent.
+    public final AdEventCallback loadedAdCallback = () -> {
+        loadedAd = null;
+        state = "none";
+        onAdUpdated();
+    };
+    public final AdEventCallback secondaryAdCallback = () -> {
+        secondaryAd = null;
+        onAdUpdated();
+    };
 
     public AdController(String adType, String adUnitId) {
         this.adType = adType;
@@ -73,5 +99,11 @@ public class AdController {
             ad.show(activity, showCallback);
         }
         return true;
+    }
+
+    public void onAdUpdated() {
+        if (updateListener != null) {
+            updateListener.run();
+        }
     }
 }

@@ -1,5 +1,6 @@
 /*
  * A Runnable with an int kind and a payload; run does the kind's job on the payload:
+ * 2 tells an icon-pack callback that there is no default pack, so the system icons stay;
  * 24 takes a side sheet one more frame toward the state its DeferredSheetUpdater holds.
  */
 package unnamed;
@@ -18,6 +19,10 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2: {
+                ((IconPackCallback) payload).onSystemIcons();
+                return;
+            }
             case 24: {
                 DeferredSheetUpdater updater = (DeferredSheetUpdater) payload;
                 SideSheetBehavior behavior = (SideSheetBehavior) updater.behavior;

@@ -3,6 +3,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -13,6 +14,11 @@ public class FragmentManager {
 
     public FragmentManager(Activity host) {
         this.host = host;
+    }
+
+    /** Whether fragment logging at that android.util.Log level is on. */
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("FragmentManager", level);
     }
 
     public void add(Fragment fragment, String tag) {
