@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.example.search.SearchActivity;
 import com.midelor.freestyle.FreeStyleSelectStyleActivity;
+import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 import com.model.creative.widget.clock.ClockSettingActivity;
 import com.model.creative.widget.rahmen.SelectPhotoHideActivity;
 import com.model.creative.widget.rahmen.SelectRahmenActivity;
@@ -158,6 +160,31 @@ public class KKWidgetsTest {
         drop("Launcher action");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertTrue(l.mWorkspace.isInOverviewMode());
+    }
+
+    @Test
+    public void pendingShortcutsAndAppWidgetsArePlacedByType() {
+        start();
+        Workspace ws = l.mWorkspace;
+        PendingAddItemInfo shortcut = new PendingAddItemInfo();
+        shortcut.itemType = 1;
+        shortcut.componentName = new ComponentName(l, Launcher.class);
+        ws.mTargetCell = new int[]{3, 4};
+        new Workspace$20(ws, shortcut, shortcut, ItemInfo.CONTAINER_DESKTOP, 0).run();
+        assertEquals(shortcut.componentName, ((ShortcutInfo) lastItem().getTag()).intent.getComponent());
+        PendingAddWidgetInfo widget = new PendingAddWidgetInfo();
+        widget.itemType = 4;
+        widget.widgetInfo = new LauncherAppWidgetInfo();
+        widget.widgetInfo.title = "Weather";
+        ws.mTargetCell = new int[]{0, 4};
+        new Workspace$20(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
+        assertEquals("Weather", ((TextView) lastItem()).getText().toString());
+        widget.itemType = 5;
+        widget.widgetInfo.appWidgetId = -1000;
+        l.showWorkspace(false);
+        new Workspace$20(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
+        assertTrue(l.isWidgetsViewVisible());
+        assertEquals(3, items(l, 0).getChildCount());
     }
 
     @Test
