@@ -361,8 +361,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
     public final void updateColorMode() {
         super.updateColorMode();
         // Fixed tints apply only outside role-color mode. In dark mode the three icons and the
-        // battery label take one fixed color. In light mode only the icons are tinted with another
-        // color, and the label keeps its current color.
+        // battery label take one fixed color. In light mode the icons and the label take another.
         if (!this.isIconColorAdapter(null)) {
             boolean isDark = this.mDark;
             ImageView notificationIcon = this.notificationIcon;
@@ -391,6 +390,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                 }
                 searchIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
             } else {
+                this.batteryText.setTextColor(-16777216);
                 if (notificationIcon == null) {
                     NullChecks.throwUninitialized("mNotificationIv");
                     throw null;

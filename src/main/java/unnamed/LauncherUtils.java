@@ -7,4 +7,8 @@ public class LauncherUtils {
     public static boolean isNotEmpty(Collection collection) {
         return collection != null && !collection.isEmpty();
     }
+
+    public static boolean isEmpty(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

@@ -26,16 +26,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.search.SearchActivity;
 import com.model.creative.blurfilter.TeachingView;
+import com.model.creative.widget.OSBasicWidget;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.BatteryWidget;
+import unnamed.GalleryWidget;
 import unnamed.OnBackPressedCallback;
 import unnamed.WidgetApplyController;
+import unnamed.ue3;
 
-public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener {
+public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener, ue3 {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */
@@ -45,6 +50,11 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     /** Work waiting for the launcher to come to the front. */
     private static final ArrayList<Runnable> sScheduledTasks = new ArrayList<>();
 
+    public static final int REQUEST_PICK_WIDGET_IMAGE = 12;
+    /** The widget that asked for a picture, which onActivityResult hands it. */
+    public OSBasicWidget mPickImageWidget;
+    /** The apps last started, latest first, for the search page. */
+    private final ArrayList<CharSequence> mRecentApps = new ArrayList<>();
     public View welcomeView;
     public TeachingView mTeachView;
     public Workspace mWorkspace;
@@ -193,6 +203,14 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     }
 
     private View createWidget(LauncherAppWidgetInfo info) {
+        // The launcher's own widgets; a gallery widget is built unbound (id 0), then bound to its item.
+        if ("battery".equals(info.providerName) || "gallery".equals(info.providerName)) {
+            OSBasicWidget widget = "battery".equals(info.providerName) ? new BatteryWidget(this) : new GalleryWidget(this, 0);
+            widget.setAppWidget((int) info.id);
+            widget.setTag(info);
+            widget.setOnLongClickListener(this);
+            return widget;
+        }
         TextView view = new TextView(this);
         view.setText(info.title);
         view.setGravity(Gravity.CENTER);
@@ -247,6 +265,8 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         icon.getLocationOnScreen(pos);
         intent.setSourceBounds(new Rect(pos[0], pos[1], pos[0] + icon.getWidth(), pos[1] + icon.getHeight()));
         mLaunchingIcon = icon;
+        mRecentApps.remove(info.title);
+        mRecentApps.add(0, info.title);
         ObjectAnimator open = ObjectAnimator.ofPropertyValuesHolder(icon, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f)).setDuration(150);
         open.addListener(new Launcher$63(this, info.user == null, intent, info.user));
@@ -259,6 +279,19 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
             mLaunchingIcon.setScaleY(1f);
             mLaunchingIcon = null;
         }
+    }
+
+    public void setRecentAppsToSearchPage() {
+        SearchActivity.sRecentApps = new ArrayList<>(mRecentApps);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
+            ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
+        }
+        mPickImageWidget = null;
     }
 
     /** Whether the user has locked the app behind the app lock. */

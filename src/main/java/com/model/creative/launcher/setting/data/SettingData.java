@@ -13,6 +13,10 @@ public final class SettingData {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    public static int getDesktopIconLabelColor(Context context) {
+        return prefs(context).getInt("desktop_icon_label_color", 0xffffffff);
+    }
+
     public static boolean getDockEnableVibration(Context context) {
         return prefs(context).getBoolean("dock_enable_vibration", false);
     }
