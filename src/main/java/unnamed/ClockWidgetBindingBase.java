@@ -1,9 +1,11 @@
 /*
  * The generated base of the two-clock layout's binding: the bound views, and the rebind that runs
- * the pending bindings on the root's next frame.
+ * the pending bindings on the main thread's next turn.
  */
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class ClockWidgetBindingBase {
     }
 
     public void requestRebind() {
-        root.post(this::executePendingBindings);
+        new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
     }
 
     /** Inflates the clock layout; the views go to the indices ClockWidgetBinding maps their ids to. */

@@ -28,8 +28,9 @@ public class BatteryObserved extends BroadcastReceiver {
     }
 
     public static synchronized BatteryObserved getBatteryObserved(Context context) {
-        if (sInstance == null) {
-            sInstance = new BatteryObserved(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (sInstance == null || sInstance.mContext != app) {
+            sInstance = new BatteryObserved(app);
         }
         return sInstance;
     }
