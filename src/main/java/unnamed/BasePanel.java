@@ -9,8 +9,8 @@ public class BasePanel {
     }
 
     public void close() {
-        if (owner.openPanel == this) {
-            owner.openPanel = null;
+        if (owner.panel == this) {
+            owner.panel = null;
         }
     }
 }

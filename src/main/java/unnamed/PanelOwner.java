@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PanelOwner {
-    public BasePanel openPanel;
+    public BasePanel panel;
 
     public BasePanel openPanel() {
-        openPanel = new PanelWrapper(this);
-        return openPanel;
+        panel = new PanelWrapper(this);
+        return panel;
     }
 }

@@ -11,17 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class WallpaperSetterBase {
-    public final Object wallpaperManager;
+    public final WallpaperManager wallpaperManager;
 
     public WallpaperSetterBase(Context context) {
         this.wallpaperManager = WallpaperManager.getInstance(context);
     }
 
     public void writeStream(InputStream inputStream, int which) throws IOException {
-        ((WallpaperManager) wallpaperManager).setStream(inputStream);
+        wallpaperManager.setStream(inputStream);
     }
 
     public void clearWallpaper(int which) throws IOException {
-        ((WallpaperManager) wallpaperManager).clear();
+        wallpaperManager.clear();
     }
 }

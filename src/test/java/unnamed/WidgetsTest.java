@@ -227,7 +227,7 @@ public class WidgetsTest {
         BasePanel panel = owner.openPanel();
         assertTrue(panel instanceof PanelWrapper);
         panel.close();
-        assertNull(owner.openPanel);
+        assertNull(owner.panel);
     }
 
     /** Records the wallpaper calls (Robolectric's own shadow needs SDK 36 classes). */
