@@ -56,7 +56,6 @@ public class WidgetsTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        LauncherAppState.getInstance(l).getIconCache().colorAdapter = null;
     }
 
     static void idle() {
@@ -115,6 +114,7 @@ public class WidgetsTest {
             w.updateColorMode();
             assertEquals(mode == Configuration.UI_MODE_NIGHT_YES ? -1 : -16777216, w.batteryText.getCurrentTextColor());
         }
+        PreferenceManager.getDefaultSharedPreferences(l).edit().putBoolean("icon_color_adapter", true).commit();
         LauncherAppState.getInstance(l).getIconCache().colorAdapter = new WallpaperColorWrap(0xFF2196F3, 0xFFFF9800);
         w.updateIconColor(null);
         assertEquals(0x332196F3, background(w));

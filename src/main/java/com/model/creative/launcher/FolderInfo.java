@@ -12,4 +12,9 @@ public class FolderInfo extends ItemInfo {
     public FolderInfo() {
         itemType = ITEM_TYPE_FOLDER;
     }
+
+    /** Takes the shortcut out of the folder. */
+    public void remove(ShortcutInfo item, boolean animate) {
+        contents.remove(item);
+    }
 }

@@ -29,8 +29,10 @@ import android.widget.TextView;
 import com.example.search.SearchActivity;
 import com.model.creative.blurfilter.TeachingView;
 import com.model.creative.widget.OSBasicWidget;
+import com.model.creative.slidingmenu.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,7 +42,7 @@ import unnamed.OnBackPressedCallback;
 import unnamed.WidgetApplyController;
 import unnamed.ue3;
 
-public class Launcher extends android.app.Activity implements View.OnClickListener, View.OnLongClickListener, ue3 {
+public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, ue3 {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */
@@ -64,6 +66,8 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     Hotseat mHotseat;
     PageIndicator mPageIndicator;
     private DragLayer mDragLayer;
+    /** Binds waiting for the launcher to resume, by the app they bind. */
+    public final HashMap<ComponentName, Runnable> pendingBinds = new HashMap<>();
     private AppsCustomizeTabHost mAppsView;
     private View mCutoutSpace;
     private View mInsetRoot;
@@ -75,7 +79,7 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     View mChayeLoadingLayout, mT9SearchView, mQuickSearchView;
     private State mState = State.WORKSPACE;
     private LauncherModel mModel;
-    private OnBackPressedCallback mBackCallback;
+    private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
     private Launcher$6 mWidgetApplyObserver;
 
     @Override
@@ -96,7 +100,6 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
             findViewById(id).setOnTouchListener(toolTouch);
         }
-        mBackCallback = new Launcher$59(this);
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
         mModel = new LauncherModel(this);
@@ -115,6 +118,11 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     protected void onResume() {
         super.onResume();
         refreshBackEnabled();
+        ArrayList<Runnable> binds = new ArrayList<>(pendingBinds.values());
+        pendingBinds.clear();
+        for (Runnable bind : binds) {
+            bind.run();
+        }
         mDragLayer.post(new Launcher$62(0));
     }
 
@@ -133,9 +141,16 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
         }
     }
 
-    /** The launcher handles Back itself unless the sidebar is open, which Back closes. */
     public void refreshBackEnabled() {
-        mBackCallback.setEnabled(true);
+        refreshMenuBackEnabled();
+    }
+
+    /** The sidebar's listeners call this as it opens and closes: the launcher handles Back
+     * itself unless the sidebar is open, which Back closes first. */
+    @Override
+    public void refreshMenuBackEnabled() {
+        super.refreshMenuBackEnabled();
+        mBackCallback.setEnabled(!getSlidingMenu().isMenuShowing());
     }
 
     public LauncherModel getModel() {
@@ -468,6 +483,11 @@ public class Launcher extends android.app.Activity implements View.OnClickListen
     }
 
     // Accessors for the Launcher$ classes
+
+    /** Drops the pending binds of an app that went away. */
+    public static void clearPendingBinds(Launcher launcher, ComponentName component) {
+        launcher.pendingBinds.remove(component);
+    }
 
     public static DragLayer getDragLayerOf(Launcher launcher) {
         return launcher.mDragLayer;

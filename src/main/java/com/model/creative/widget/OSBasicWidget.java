@@ -69,9 +69,9 @@ public abstract class OSBasicWidget extends FrameLayout {
         mTitle.setTextColor(SettingData.getDesktopIconLabelColor(getContext()));
     }
 
-    /** Whether icons take the colour adapter's role colours (the given cache, else the app's). */
+    /** Whether icons take the colour adapter's role colours (the given cache, else the app's): set on, with wallpaper colours known. */
     public boolean isIconColorAdapter(IconCache cache) {
-        return colorAdapter(cache) != null;
+        return SettingData.getIconColorAdapter(getContext()) && colorAdapter(cache) != null;
     }
 
     /** The adapter's colour for a role (primary, secondary, secondary_1, surface, on_surface), else defColor. */
