@@ -15,4 +15,8 @@ public abstract class LauncherUtils {
     public static void logLoadTime(String seconds) {
         Analytics.log(Analytics.appContext, "ad_load_time_" + seconds);
     }
+
+    public static boolean isEmpty(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

@@ -33,6 +33,7 @@ import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 import com.model.creative.blurfilter.TeachingView;
 import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
+import com.model.creative.widget.OSBasicWidget;
 import com.model.creative.slidingmenu.BaseActivity;
 
 import java.util.ArrayList;
@@ -41,12 +42,15 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import unnamed.BatteryWidget;
+import unnamed.GalleryWidget;
 import unnamed.OnBackPressedCallback;
 import unnamed.RahmenWidgetView;
 import unnamed.ReceiverCompat;
 import unnamed.WidgetApplyController;
+import unnamed.ue3;
 
-public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener {
+public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, ue3 {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */
@@ -57,6 +61,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     private static final ArrayList<Runnable> sScheduledTasks = new ArrayList<>();
     static final int REQUEST_PICK_SHORTCUT = 7;
 
+    public static final int REQUEST_PICK_WIDGET_IMAGE = 12;
+    /** The widget that asked for a picture, which onActivityResult hands it. */
+    public OSBasicWidget mPickImageWidget;
+    /** The apps last started, latest first, for the search page. */
+    private final ArrayList<CharSequence> mRecentApps = new ArrayList<>();
     public View welcomeView;
     public TeachingView mTeachView;
     public Workspace mWorkspace;
@@ -160,6 +169,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     @Override
     public boolean onSearchRequested() {
+        setRecentAppsToSearchPage();
         SearchActivity.startSearch(this, false, false);
         return true;
     }
@@ -289,7 +299,14 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     /** The launcher's own widgets, by kind; the others show their label. */
     private View createWidget(LauncherAppWidgetInfo info) {
-        if ("rahmen".equals(info.providerName)) {
+        // The launcher's own widgets; a gallery widget is built unbound (id 0), then bound to its item.
+        if ("battery".equals(info.providerName) || "gallery".equals(info.providerName)) {
+            OSBasicWidget widget = "battery".equals(info.providerName) ? new BatteryWidget(this) : new GalleryWidget(this, 0);
+            widget.setAppWidget((int) info.id);
+            widget.setTag(info);
+            widget.setOnLongClickListener(this);
+            return widget;
+        } else if ("rahmen".equals(info.providerName)) {
             LauncherKKWidgetHostView frame = new RahmenWidgetView(this, -1);
             frame.setAppWidget((int) info.id);
             info.title = frame.getTitle();
@@ -438,6 +455,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         icon.getLocationOnScreen(pos);
         intent.setSourceBounds(new Rect(pos[0], pos[1], pos[0] + icon.getWidth(), pos[1] + icon.getHeight()));
         mLaunchingIcon = icon;
+        mRecentApps.remove(info.title);
+        mRecentApps.add(0, info.title);
         ObjectAnimator open = ObjectAnimator.ofPropertyValuesHolder(icon, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f)).setDuration(150);
         open.addListener(new Launcher$63(this, info.user == null, intent, info.user));
@@ -450,6 +469,19 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
             mLaunchingIcon.setScaleY(1f);
             mLaunchingIcon = null;
         }
+    }
+
+    public void setRecentAppsToSearchPage() {
+        SearchActivity.sRecentApps = new ArrayList<>(mRecentApps);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
+            ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
+        }
+        mPickImageWidget = null;
     }
 
     /** Whether the user has locked the app behind the app lock. */
