@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                             LinkedHashSet listeners = task.successListeners;
                             // Iterate over a copy so listeners may unregister themselves.
                             for(Object listener : new ArrayList<>(listeners)) {
-                                ((ResultListener) listener).onResult(value);
+                                ((TaskResultListener) listener).onResult(value);
                             }
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public interface ResultListener {
-    void onResult(Object result);
+    void bindItems(ResultInfo result, List items);
 }

@@ -34,12 +34,12 @@ public final class ResultTask {
         handler.post(new DispatchRunnable(5, this));
     }
 
-    public synchronized ResultTask addListener(ResultListener listener) {
+    public synchronized ResultTask addListener(TaskResultListener listener) {
         successListeners.add(listener);
         return this;
     }
 
-    public synchronized ResultTask addFailureListener(ResultListener listener) {
+    public synchronized ResultTask addFailureListener(TaskResultListener listener) {
         failureListeners.add(listener);
         return this;
     }
@@ -53,7 +53,7 @@ public final class ResultTask {
             Log.w("ResultTask", "Task failed with no failure listener", e);
         }
         for (Object listener : listeners) {
-            ((ResultListener) listener).onResult(e);
+            ((TaskResultListener) listener).onResult(e);
         }
     }
 }

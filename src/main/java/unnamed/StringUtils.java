@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
@@ -33,7 +34,31 @@ public final class StringUtils {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(AppUtil.KEY_PRIME_SUBSCRIBED, hasYearSub).commit();
     }
 
+    /** Connects the screen's billing client again if it dropped; the screen then hears it is set up. */
+    public static void attachBilling(Activity activity, BillingManager manager) {
+        if (!manager.ready) {
+            manager.billingClient.startConnection(new BillingConnectionTask(manager, ((BillingSetupListener) activity)::onBillingClientSetupFinished));
+        }
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String property) {
+        NullChecks.throwUninitialized(property);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatAll(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }

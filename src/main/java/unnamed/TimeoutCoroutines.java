@@ -1,7 +1,8 @@
 /*
  * run(timeoutMillis, block, failure): runs block (a Function1 taking the continuation); if it has
  * not resumed the coroutine within timeoutMillis, the coroutine is resumed with failure instead. A
- * resume that comes after the first one is dropped.
+ * resume that comes after the first one is dropped. As a list differ's item callback, an instance
+ * compares two list items: the same item, and the same content.
  */
 package unnamed;
 
@@ -12,8 +13,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class TimeoutCoroutines {
+public abstract class TimeoutCoroutines {
     private static final Timer TIMER = new Timer("timeout", true);
+
+    public abstract boolean areItemsTheSame(Object oldItem, Object newItem);
+
+    public abstract boolean areContentsTheSame(Object oldItem, Object newItem);
 
     public static Object run(Object timeoutMillis, Object block, Object failure, Continuation continuation) {
         if (continuation instanceof ThrowingContinuation && (((ThrowingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

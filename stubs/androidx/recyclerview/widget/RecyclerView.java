@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
+    private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -35,6 +36,24 @@ public class RecyclerView extends ViewGroup {
             adapter.recyclerView = this;
         }
         bindAll();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
+        requestLayout();
+    }
+
+    // Scrolls only along the axes the layout manager allows; without one nothing scrolls.
+    @Override
+    public void scrollBy(int x, int y) {
+        if (layoutManager != null) {
+            super.scrollBy(layoutManager.canScrollHorizontally() ? x : 0, layoutManager.canScrollVertically() ? y : 0);
+        }
     }
 
     // Makes the holders match the adapter: one per item, created or rebound in order.
@@ -103,6 +122,24 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    // Places the items; it says along which axes the list scrolls.
+    public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
+
+        // Puts into outRect the decoration insets around child; this list draws no decorations.
+        public void d(Rect outRect, View child) {
+            outRect.setEmpty();
+        }
+    }
+
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
@@ -150,32 +187,6 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null) {
                 recyclerView.move(fromPosition, toPosition);
             }
-        }
-    }
-
-    private LayoutManager layoutManager;
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
-    public void setLayoutManager(LayoutManager layout) {
-        layoutManager = layout;
-        layout.recyclerView = this;
-        requestLayout();
-    }
-
-    // Says in which directions the list scrolls.
-    public abstract static class LayoutManager {
-        RecyclerView recyclerView;
-
-        public abstract boolean canScrollHorizontally();
-
-        public abstract boolean canScrollVertically();
-
-        // The insets item decorations add around a child; this list draws no decorations.
-        public void d(Rect outBounds, View child) {
-            outBounds.set(0, 0, 0, 0);
         }
     }
 }

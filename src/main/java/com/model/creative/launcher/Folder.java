@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class Folder extends LinearLayout {
+    /** Folders open in the iOS style. */
+    public static boolean IS_IOS_FOLDER;
     public final FolderInfo mInfo;
     public final FolderIcon mFolderIcon;
     public final FolderPagedView mFolderPagedView;
@@ -37,6 +39,17 @@ public class Folder extends LinearLayout {
 
     public void addItem(ShortcutInfo item) {
         mFolderPagedView.addItem(((Launcher) getContext()).createShortcut(item));
+    }
+
+    public void removeItem(ShortcutInfo item) {
+        for (int i = 0; i < mFolderPagedView.getChildCount(); i++) {
+            ShortcutAndWidgetContainer icons = ((CellLayout) mFolderPagedView.getChildAt(i)).getShortcutsAndWidgets();
+            for (int j = icons.getChildCount() - 1; j >= 0; j--) {
+                if (icons.getChildAt(j).getTag() == item) {
+                    icons.removeViewAt(j);
+                }
+            }
+        }
     }
 
     public boolean isEditingName() {

@@ -70,6 +70,11 @@ public class LauncherTest {
         View teaching = l.findViewById(R.id.version_control_view);
         teaching.setVisibility(View.VISIBLE);
         Launcher.isShowTeachingView = true;
+        l.getSlidingMenu().setSlidingEnabled(true);
+        l.getSlidingMenu().showMenu();
+        l.onBackPressed();
+        assertFalse(l.getSlidingMenu().isMenuShowing());
+        assertEquals(View.VISIBLE, teaching.getVisibility());
         l.showAppsView();
         settle(300);
         SearchKeyboardView search = Launcher.getAllAppsContainerOf(l).getSearchKBView();
