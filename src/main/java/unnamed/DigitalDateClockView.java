@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The digital clock with the date. */
+/** The date style of the digital clock. */
 public class DigitalDateClockView extends DigitalClockView {
     public DigitalDateClockView(Context context) {
         super(context, 15);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The digital clock with the weekday. */
+/** The week style of the digital clock. */
 public class DigitalWeekClockView extends DigitalClockView {
     public DigitalWeekClockView(Context context) {
         super(context, 16);

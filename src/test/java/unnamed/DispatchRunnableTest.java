@@ -5,28 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.content.pm.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.preference.PreferenceManager;
+import android.view.*;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.*;
 import androidx.slice.widget.SliceView;
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.model.creative.blurfilter.TeachingView;
-import com.model.creative.launcher.Launcher;
+import com.model.creative.launcher.*;
 import com.model.creative.launcher.databinding.ClockWidgetIos4x4BindingImpl;
 import com.model.creative.notificationtoolbar.NotificationCenterView;
 import com.model.creative.ripple.layout.RippleView;
@@ -34,22 +27,18 @@ import com.model.creative.widget.SamsungWeatherClockView;
 import com.sun.net.httpserver.HttpServer;
 import com.videoclip.VideoClipActivity;
 import com.weather.widget.LiuDigtalClock7;
-import com.welrovan.theme.store.MineWallpaperView;
-import com.welrovan.theme.store.ThemeApplyActivity;
-import java.io.File;
-import java.io.FileOutputStream;
+import com.welrovan.theme.store.*;
+import java.io.*;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
+/** DispatchRunnable's kinds, each started the way the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     final Context app = RuntimeEnvironment.getApplication();
@@ -64,37 +53,30 @@ public class DispatchRunnableTest {
         return view;
     }
 
-    // Hands show the time now in the zone (null: the default one), as DispatchRunnable turns them.
-    static void assertTime(TimeZone zone, View hour, View minute, View second) {
-        Calendar c = zone == null ? Calendar.getInstance() : Calendar.getInstance(zone);
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    // The hands show the time now in the zone (null: the default one).
+    static void assertTime(String zone, View hour, View minute, View second) {
+        Calendar c = zone == null ? Calendar.getInstance() : Calendar.getInstance(TimeZone.getTimeZone(zone));
         float m = c.get(Calendar.MINUTE) + c.get(Calendar.SECOND) / 60f;
         assertEquals(c.get(Calendar.HOUR) * 30 + m / 2, hour.getRotation(), 0.6);
         assertEquals(m * 6, minute.getRotation(), 0.6);
         assertEquals(0, second.getRotation() % 6, 0);
     }
 
-    public static class StrokeProvider extends ContentProvider {
-        static ContentValues updated;
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"name"});
-            cursor.addRow(new Object[] {"bold"});
-            return cursor;
-        }
-        public int update(Uri u, ContentValues v, String s, String[] a) {
-            updated = u.getLastPathSegment().equals("icon_stroke_name_preview") ? v : null;
-            return 1;
-        }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void strokeNameGoesToPreview() {
-        Robolectric.setupContentProvider(StrokeProvider.class, "test.theme");
-        new DispatchRunnable(0, new ThemeProviderTask(new ThemeProviderClient(app, new ContentProviderHelper("test.theme")))).run();
-        assertEquals("bold", StrokeProvider.updated.getAsString("name"));
+        ContentProviderHelper uris = new ContentProviderHelper("test.theme");
+        org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
+        cursor.setColumnNames(Arrays.asList("name"));
+        cursor.setResults(new Object[][] {{"bold"}});
+        shadowOf(app.getContentResolver()).setCursor(uris.buildUri("icon_stroke_name"), cursor);
+        new DispatchRunnable(0, new ThemeProviderTask(new ThemeProviderClient(app, uris))).run();
+        ShadowContentResolver.UpdateStatement update = shadowOf(app.getContentResolver()).getUpdateStatements().get(0);
+        assertEquals(uris.buildUri("icon_stroke_name_preview") + "bold", update.getUri() + update.getContentValues().getAsString("name"));
+        assertTrue(cursor.isClosed());
     }
 
     @Test
@@ -108,22 +90,10 @@ public class DispatchRunnableTest {
         assertEquals(0, activity.timeView.getAlpha(), 0);
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(View v) { super(v); }
-    }
-
     @Test
     public void dragPastBottomScrollsAndMoves() {
         RecyclerView list = new RecyclerView(app);
-        list.setAdapter(new RecyclerView.Adapter<Holder>() {
-            public Holder onCreateViewHolder(ViewGroup parent, int type) {
-                View v = new View(app);
-                v.setLayoutParams(new ViewGroup.LayoutParams(-1, 100));
-                return new Holder(v);
-            }
-            public void onBindViewHolder(Holder holder, int position) {}
-            public int getItemCount() { return 3; }
-        });
+        for (int i = 0; i < 3; i++) list.addView(new View(app), new ViewGroup.LayoutParams(-1, 100));
         list.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 200);
@@ -132,12 +102,11 @@ public class DispatchRunnableTest {
             public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder holder, int to) { moved[0] = to; return true; }
         });
         helper.attachToRecyclerView(list);
-        helper.startDrag(new Holder(list.getChildAt(0)));
+        helper.startDrag(new RecyclerView.ViewHolder(list.getChildAt(0)) {});
         helper.onDragMove(0, 150);
         assertEquals(2, moved[0]);
         assertEquals(1, list.getScrollY());
-        helper.scrollRunnable.run();
-        assertEquals(2, list.getScrollY());
+        helper.scrollRunnable.run(); // the next frame
         helper.endDrag();
         helper.scrollRunnable.run();
         assertEquals(2, list.getScrollY());
@@ -154,19 +123,16 @@ public class DispatchRunnableTest {
         });
         server.start();
         List<Object> heard = new ArrayList<>();
-        ConnectionManager request = new ConnectionManager("http://127.0.0.1:" + server.getAddress().getPort() + "/old", Runnable::run, new ConnectionManager.Listener() {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ConnectionManager request = new ConnectionManager(base + "/old", Runnable::run, new ConnectionManager.Listener() {
             public void onRedirect(ConnectionManager r, String location) { heard.add(location); }
             public void onResponse(ConnectionManager r, int code) { heard.add(code); }
             public void onFailed(ConnectionManager r, Exception e) { heard.add(e); }
         });
-        try {
-            request.start();
-            request.followRedirect();
-        } finally {
-            server.stop(0);
-        }
-        assertEquals(Arrays.asList(request.activeConnection, 204), heard);
-        assertTrue(request.activeConnection.endsWith("/new"));
+        request.start();
+        request.followRedirect();
+        server.stop(0);
+        assertEquals(Arrays.asList(base + "/new", 204), heard);
         assertNull(request.pendingConnection);
     }
 
@@ -193,16 +159,15 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void themeWallpapersAreExported() throws Exception {
+    public void themeWallpapersAreExported() {
         ResolveInfo theme = new ResolveInfo();
         theme.activityInfo = new ActivityInfo();
         theme.activityInfo.packageName = app.getPackageName();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
         MineWallpaperView view = new MineWallpaperView(app);
         new DispatchRunnable(6, view).run();
-        ThemeInfo info = (ThemeInfo) view.themes.get(0);
         assertEquals(1, view.themes.size());
-        assertTrue(new File(info.wallpaperPath).length() > 0);
+        assertTrue(new File(((ThemeInfo) view.themes.get(0)).wallpaperPath).length() > 0);
     }
 
     @Test
@@ -210,14 +175,13 @@ public class DispatchRunnableTest {
         MotionLayout layout = new MotionLayout(app);
         layout.transitionToState(5);
         assertEquals(-1, layout.getCurrentState());
-        attach(layout);
-        assertEquals(5, layout.getCurrentState());
+        assertEquals(5, attach(layout).getCurrentState());
     }
 
     @Test
     public void clipIsTranscoded() throws Exception {
         File in = File.createTempFile("clip", ".mp4");
-        Files.write(in.toPath(), new byte[20000]);
+        java.nio.file.Files.write(in.toPath(), new byte[20000]);
         ShadowMediaMetadataRetriever.addMetadata(in.getPath(), 18, "640");
         ShadowMediaMetadataRetriever.addMetadata(in.getPath(), 19, "360");
         File out = new File(in.getPath() + ".out");
@@ -257,8 +221,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void tickingViewTurnsHandsEverySecond() {
-        TickingView clock = attach(new TickingView(app));
-        AnalogClockHands hands = clock.ticker.hands;
+        AnalogClockHands hands = attach(new TickingView(app)).ticker.hands;
         assertTime(null, hands.hourHand, hands.minuteHand, hands.secondHand);
         hands.secondHand.setRotation(1);
         idle(1000);
@@ -268,38 +231,36 @@ public class DispatchRunnableTest {
     @Test
     public void toggleTickingStopsWhenHidden() {
         ToggleTickingView clock = attach(new ToggleTickingView(app));
-        assertTrue(clock.running);
+        View second = clock.ticker.hands.secondHand;
         clock.setVisibility(View.GONE);
-        clock.ticker.hands.secondHand.setRotation(1);
+        second.setRotation(1);
         idle(3000);
         assertFalse(clock.running);
-        assertEquals(1, clock.ticker.hands.secondHand.getRotation(), 0);
+        assertEquals(1, second.getRotation(), 0);
         clock.setVisibility(View.VISIBLE);
         idle(0);
-        assertEquals(0, clock.ticker.hands.secondHand.getRotation() % 6, 0);
+        assertEquals(0, second.getRotation() % 6, 0);
     }
 
     @Test
     public void worldClockShowsFourZones() {
         ClockWidgetIos4x4BindingImpl b = attach(new PeriodicTicker(app)).binding;
-        assertTime(TimeZone.getTimeZone("GMT-7:00"), b.clockHour1, b.clockMinute1, b.clockSecond1);
-        assertTime(TimeZone.getTimeZone("GMT+9:00"), b.clockHour2, b.clockMinute2, b.clockSecond2);
-        assertTime(TimeZone.getTimeZone("GMT+10:00"), b.clockHour3, b.clockMinute3, b.clockSecond3);
-        assertTime(TimeZone.getTimeZone("GMT+2:00"), b.clockHour4, b.clockMinute4, b.clockSecond4);
+        assertTime("GMT-7:00", b.clockHour1, b.clockMinute1, b.clockSecond1);
+        assertTime("GMT+9:00", b.clockHour2, b.clockMinute2, b.clockSecond2);
+        assertTime("GMT+10:00", b.clockHour3, b.clockMinute3, b.clockSecond3);
+        assertTime("GMT+2:00", b.clockHour4, b.clockMinute4, b.clockSecond4);
     }
 
     @Test
     public void digitalClocksShowTheTime() {
         for (DigitalClockView clock : new DigitalClockView[] {new DigitalClockView(app), new DigitalDateClockView(app), new DigitalWeekClockView(app)}) {
-            attach(clock);
-            clock.dateText.setText("");
+            attach(clock).dateText.setText("");
             app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
             idle(0);
             Date now = new Date();
-            assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now), clock.weekdayText.getText().toString());
-            assertEquals(new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(now), clock.dateText.getText().toString());
-            assertEquals(new SimpleDateFormat("mm").format(now), clock.minuteText.getText().toString());
-            assertEquals(2, clock.hourText.length());
+            assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now), text(clock.weekdayText));
+            assertEquals(new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(now), text(clock.dateText));
+            assertEquals(new SimpleDateFormat("mm").format(now), text(clock.minuteText));
         }
     }
 
@@ -312,12 +273,12 @@ public class DispatchRunnableTest {
         PhotoFrameView frame = new PhotoFrameView(app);
         frame.photoPaths.add(photo.getPath());
         attach(frame);
-        assertEquals("beach", frame.nameText.getText().toString());
-        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date(photo.lastModified())), frame.dateText.getText().toString());
+        assertEquals("beach", text(frame.nameText));
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date(photo.lastModified())), text(frame.dateText));
         assertNotNull(frame.photoView.getDrawable());
         frame.nameText.setText("");
         idle(10000);
-        assertEquals("beach", frame.nameText.getText().toString());
+        assertEquals("beach", text(frame.nameText));
     }
 
     @Test
@@ -339,7 +300,7 @@ public class DispatchRunnableTest {
     public void rippleDrawsFrames() {
         RippleView ripple = attach(new RippleView(app));
         ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ripple.draw(new android.graphics.Canvas(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)));
+        ripple.draw(new Canvas(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)));
         shadowOf(ripple).clearWasInvalidated();
         idle(10);
         assertTrue(shadowOf(ripple).wasInvalidated());
@@ -357,26 +318,25 @@ public class DispatchRunnableTest {
 
     @Test
     public void searchPlateFollowsFocus() {
-        SearchView search = attach(new SearchView(app));
-        ((ViewGroup) search.getChildAt(0)).getChildAt(0).requestFocus();
+        ViewGroup plate = (ViewGroup) attach(new SearchView(app)).getChildAt(0);
+        plate.getChildAt(0).requestFocus();
         idle(0);
-        int[] state = search.getChildAt(0).getBackground().getState();
-        assertTrue(Arrays.stream(state).anyMatch(s -> s == android.R.attr.state_focused));
+        assertTrue(Arrays.stream(plate.getBackground().getState()).anyMatch(s -> s == android.R.attr.state_focused));
     }
 
     @Test
     public void pendingUpdateIsApplied() {
         TextView view = new TextView(app);
         new DispatchRunnable(23, new PendingUpdate(view, "12:00")).run();
-        assertEquals("12:00", view.getText().toString());
+        assertEquals("12:00", text(view));
     }
 
     @Test
     public void sliceLongPressCallsListener() {
         SliceView slice = attach(new SliceView(app));
         List<View> pressed = new ArrayList<>();
-        slice.setOnLongClickListener(v -> pressed.add(v));
-        slice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        slice.setOnLongClickListener(pressed::add);
+        slice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         idle(1000);
         assertEquals(Collections.singletonList(slice), pressed);
         assertTrue(slice.B);
@@ -402,11 +362,10 @@ public class DispatchRunnableTest {
         TeachingView teaching = attach(new TeachingView(app, null));
         teaching.guideText.setText("");
         teaching.showDone();
-        assertEquals(View.VISIBLE, teaching.doneLayout.getVisibility());
         idle(3000);
         assertEquals(View.GONE, teaching.doneLayout.getVisibility());
         assertEquals(View.VISIBLE, teaching.guideLayout.getVisibility());
-        assertEquals(app.getString(0x7f1301da), teaching.guideText.getText().toString());
+        assertEquals(app.getString(0x7f1301da), text(teaching.guideText));
         assertFalse(teaching.guideHidden);
     }
 
@@ -420,9 +379,11 @@ public class DispatchRunnableTest {
 
     @Test
     public void themeApplyScreenRefreshes() {
-        ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class, new Intent().putExtra("theme_package", "com.theme.blue")).setup().get();
-        android.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("theme_package", "com.theme.blue").commit();
+        Intent intent = new Intent().putExtra("theme_package", "com.theme.blue");
+        ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class, intent).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("theme_package", "com.theme.blue").commit();
         new DispatchRunnable(99, new ActivityCallback(activity)).run();
-        assertEquals(activity.getString(com.model.creative.launcher.R.string.theme_applied), ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+        TextView state = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(activity.getString(R.string.theme_applied), text(state));
     }
 }

@@ -1,19 +1,18 @@
 /* Replacement for androidx.recyclerview.widget.StaggeredGridLayoutManager: only the members this
- * app calls (M0 keeps its minified name). */
+ * app calls (M0 keeps its minified name). The list replacement stacks the items itself, so the
+ * span count is not used for layout here. */
 package androidx.recyclerview.widget;
 
 import unnamed.DispatchRunnable;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0, VERTICAL = 1;
-    final int spanCount;
     final int orientation;
     // Set when the items' spans changed; the next gap check lays the list out again.
     boolean gapsToFix;
     final Runnable checkForGapsRunnable = new DispatchRunnable(26, this);
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        this.spanCount = spanCount;
         this.orientation = orientation;
     }
 
