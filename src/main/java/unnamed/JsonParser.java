@@ -5,9 +5,17 @@ package unnamed;
 
 import android.os.Environment;
 
+import com.google.gson.Gson;
+
 import java.io.File;
+import java.util.List;
 
 public final class JsonParser {
     /** The theme folder, ending with "/". */
     public static String themePath = new File(Environment.getExternalStorageDirectory(), "Themes").getPath() + "/";
+
+    /** A JSON array as a list (objects become maps). */
+    public static List parseList(String json) {
+        return new Gson().fromJson(json, List.class);
+    }
 }

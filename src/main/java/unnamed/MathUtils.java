@@ -5,4 +5,9 @@ public final class MathUtils {
     public static double normalizedLuma(int x, double weight, double partialSum, double scale) {
         return (x * weight + partialSum) / scale;
     }
+
+    /** (a - b) * c + d. */
+    public static float combine(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

@@ -325,7 +325,7 @@ public final class TaskRunnable2 implements Runnable {
                         overlayService.controlCenterPanel.windowManager.addView(overlayService.controlCenterPanel, overlayService.controlCenterPanel.getLayoutParams());
                     } catch (Exception ignored) {
                     }
-                    overlayService.controlCenterPanel.post(new ViewRunnable(overlayService.controlCenterPanel, 1));
+                    overlayService.controlCenterPanel.post(new ViewRunnable(1, overlayService.controlCenterPanel));
                 }
                 if (overlayService.notificationCenterView != null) {
                     try {

@@ -15,6 +15,10 @@ public final class ViewRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            // The control-centre panel, added again hidden, shows.
+            case 1:
+                view.setVisibility(View.VISIBLE);
+                return;
             // The notification panel slides down into place.
             case 5:
                 view.animate().translationY(0).setDuration(300);

@@ -8,9 +8,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,10 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.IntentUtils;
+import unnamed.SearchHolder;
+import unnamed.TaskRunnable2;
+import unnamed.TopSitesAdapter;
 
 public class SearchActivity extends Activity {
     public static List<CharSequence> sRecentApps = new ArrayList<>();
     public EditText searchInput;
+    public Binding binding;
+    public List topSites;
+    public TopSitesAdapter topSitesAdapter;
 
     public static void startSearch(Context context, boolean voice, boolean t9) {
         context.startActivity(new Intent(context, SearchActivity.class).putExtra("voice", voice).putExtra("t9", t9)
@@ -39,6 +49,17 @@ public class SearchActivity extends Activity {
             searchInput.setInputType(InputType.TYPE_CLASS_PHONE);
         }
         content.addView(searchInput);
+        // The top sites come from TopSites.txt (TaskRunnable2 kind 18).
+        binding = new Binding();
+        GridView grid = new GridView(this);
+        grid.setNumColumns(4);
+        topSitesAdapter = new TopSitesAdapter();
+        grid.setAdapter(topSitesAdapter);
+        binding.topSitesView = grid;
+        content.addView(grid);
+        SearchHolder holder = new SearchHolder();
+        holder.activity = this;
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable2(18, holder));
         for (CharSequence title : sRecentApps) {
             TextView app = new TextView(this);
             app.setText(title);
@@ -48,5 +69,10 @@ public class SearchActivity extends Activity {
         if (getIntent().getBooleanExtra("voice", false)) {
             IntentUtils.startActivitySafely(this, new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
         }
+    }
+
+    /** The page's views. */
+    public static final class Binding {
+        public View topSitesView;
     }
 }

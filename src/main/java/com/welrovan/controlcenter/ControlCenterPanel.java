@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Switch;
 
@@ -28,6 +29,8 @@ public class ControlCenterPanel extends FrameLayout {
     private final BroadcastReceiver mCloseReceiver = new CloseReceiver();
     public final Switch autoBrightnessSwitch;
     private final BrightnessModeObserver mBrightnessModeObserver;
+    /** The window manager the overlay service shows it with. */
+    public final WindowManager windowManager;
 
     public ControlCenterPanel(Context context) {
         super(context);
@@ -37,6 +40,7 @@ public class ControlCenterPanel extends FrameLayout {
         autoBrightnessSwitch.setOnClickListener(v -> setAutoBrightness(autoBrightnessSwitch.isChecked()));
         addView(autoBrightnessSwitch);
         mBrightnessModeObserver = new BrightnessModeObserver(this, new Handler(Looper.getMainLooper()));
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
     /** Writes the brightness mode, or, without the right to, undoes the tap and asks for it (type 1). */

@@ -5,6 +5,7 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LineCountTextWatcher;
+import unnamed.TaskRunnable2;
 
 public class TextInputLayout extends LinearLayout {
     public EditText editText;
@@ -30,6 +32,8 @@ public class TextInputLayout extends LinearLayout {
     public boolean s;
     /** The EditText's own minimum height, put back when its text shrinks. */
     public int t0;
+    /** The end layout; its g is the end icon. */
+    public final EndCompoundLayout c;
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -44,6 +48,8 @@ public class TextInputLayout extends LinearLayout {
         placeholderView.setVisibility(GONE);
         counterView.setVisibility(GONE);
         addView(hintView);
+        c = new EndCompoundLayout(context);
+        addView(c);
     }
 
     public void setEditText(EditText editText) {
@@ -111,5 +117,23 @@ public class TextInputLayout extends LinearLayout {
         A0 = true;
         super.dispatchRestoreInstanceState(container);
         A0 = false;
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putBoolean("endIconChecked", c.g.isChecked());
+        return state;
+    }
+
+    // A checked end icon is clicked again once restored, without its animations.
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        if (bundle.getBoolean("endIconChecked")) {
+            post(new TaskRunnable2(23, this));
+        }
     }
 }

@@ -2,15 +2,21 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.model.creative.launcher.R;
 
+import unnamed.TaskRunnable2;
+
 /** Applies the theme of extra "theme_package"; its label says whether that theme is the one in use. */
 public class ThemeApplyActivity extends Activity {
     TextView stateView;
     String themePackage;
+    /** Back does nothing until a short delay has passed (TaskRunnable2 kind 24). */
+    public boolean delayPassed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,6 +25,14 @@ public class ThemeApplyActivity extends Activity {
         stateView = new TextView(this);
         setContentView(stateView);
         refreshState();
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(24, this), 1000);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (delayPassed) {
+            super.onBackPressed();
+        }
     }
 
     public void refreshState() {
