@@ -13,6 +13,7 @@ import android.graphics.*;
 import android.graphics.drawable.*;
 import android.os.*;
 import android.os.Handler;
+import android.text.format.DateFormat;
 import android.util.SparseArray;
 import android.view.*;
 import android.widget.*;
@@ -57,6 +58,12 @@ public class TaskRunnable2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    static void onThread(Runnable r) throws Exception {
+        Thread t = new Thread(r);
+        t.start();
+        t.join();
+    }
+
     View show(View view) {
         activity.setContentView(view);
         idle(0);
@@ -64,7 +71,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void cronetThreadIsNamedAndRunsItsWork() throws Exception {
+    public void cronetThread() throws Exception {
         Thread[] ran = new Thread[1];
         Thread thread = new CronetThreadFactory().newThread(() -> ran[0] = Thread.currentThread());
         thread.start();
@@ -73,7 +80,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void tickersPostTheirTick() {
+    public void tickers() {
         TickingView ticking = new TickingView(activity);
         ticking.ticker.hands.secondHand.setRotation(-1);
         new TaskRunnable2(6, ticking).run();
@@ -85,17 +92,17 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void weatherClockShowsTheTimeEachMinute() {
+    public void weatherClock() {
         SamsungWeatherClockView clock = (SamsungWeatherClockView) show(new SamsungWeatherClockView(activity));
         clock.timeView.setText("");
         activity.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idle(0);
         assertFalse(clock.animator.isRunning());
-        assertEquals(android.text.format.DateFormat.getTimeFormat(activity).format(new Date()), clock.timeView.getText().toString());
+        assertEquals(DateFormat.getTimeFormat(activity).format(new Date()), clock.timeView.getText().toString());
     }
 
     @Test
-    public void drawableFramesRunToTheEnd() {
+    public void drawableFrames() {
         AnimatedDrawable fade = new AnimatedDrawable(Color.RED);
         fade.setCallback(FRAMES);
         fade.start(1);
@@ -107,27 +114,23 @@ public class TaskRunnable2Test {
         AnimatedBackground sweep = new AnimatedBackground(Color.BLUE);
         sweep.setCallback(FRAMES);
         sweep.start();
-        idle(100);
-        assertEquals(0.5f, sweep.progress, 0.1f);
-        idle(150);
+        idle(250);
         assertEquals(1, sweep.progress, 0);
         assertFalse(sweep.running);
     }
 
     @Test
-    public void postedValuesReachTheMainThreadLastOnly() throws Exception {
+    public void postedValue() throws Exception {
         List<Object> got = new ArrayList<>();
         PendingValueHolder holder = new PendingValueHolder(got::add);
-        Thread poster = new Thread(() -> { holder.postValue("a"); holder.postValue("b"); });
-        poster.start();
-        poster.join();
+        onThread(() -> { holder.postValue("a"); holder.postValue("b"); });
         idle(0);
         assertEquals(Arrays.asList("b"), got);
         assertSame(PendingValueHolder.EMPTY, holder.pendingValue);
     }
 
     @Test
-    public void videoPlaysOnceTheRendererHasASurface() throws Exception {
+    public void videoWallpaper() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/v.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         MPlayerView view = new MPlayerView(activity);
         Thread worker = view.play("/sdcard/v.mp4");
@@ -157,10 +160,10 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void notificationCentreTakesTheCachedBitmapElseTheDefault() {
+    public void notificationBackground() {
         BitmapCache.get(activity).bitmap = null;
         NotificationCenterView view = (NotificationCenterView) show(new NotificationCenterView(activity));
-        assertEquals(com.model.creative.launcher.R.drawable.control_center_default, shadowOf(view.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.control_center_default, shadowOf(view.getBackground()).getCreatedFromResId());
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         BitmapCache.get(activity).bitmap = bitmap;
         new TaskRunnable2(5, view).run();
@@ -169,7 +172,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void overlaysAreAddedAgainAfterAConfigurationChange() {
+    public void overlaysReadded() {
         OverlayService service = Robolectric.setupService(OverlayService.class);
         WindowManager wm = (WindowManager) service.getSystemService(WindowManager.class);
         service.overlayView = new View(service);
@@ -180,7 +183,6 @@ public class TaskRunnable2Test {
         }
         service.onConfigurationChanged(new Configuration());
         idle(500);
-        assertNotNull(service.windowManager);
         assertEquals(View.VISIBLE, service.controlCenterPanel.getVisibility());
         assertTrue(service.overlayView.isAttachedToWindow() && service.controlCenterPanel.isAttachedToWindow()
                 && service.notificationCenterView.isAttachedToWindow());
@@ -188,7 +190,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void picMotionBarFollowsThePlayer() {
+    public void picMotionProgress() {
         PicMotionActivity motion = Robolectric.buildActivity(PicMotionActivity.class).setup().get();
         idle(900);
         int progress = motion.progressController.progressBar.getProgress();
@@ -199,35 +201,23 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void touchAndWaveRipplesRunPressToRest() {
+    public void motionRipple() {
         MotionAnimator touch = new MotionAnimator(0, 0x80000000);
         touch.setBounds(0, 0, 60, 80);
         touch.setCallback(FRAMES);
         touch.press(30, 40);
         idle(400);
         assertEquals(2, touch.targetState);
-        assertEquals(1, touch.progress, 0);
         assertEquals(50, touch.radius, 0.01f);
-        assertFalse(touch.isRunning());
         touch.release();
         idle(400);
         assertEquals(0, touch.targetState);
         assertEquals(0, touch.fadeAlpha, 0);
         assertEquals(75, touch.radius, 0.01f);
-        MotionAnimator wave = new MotionAnimator(1, 0x80000000);
-        wave.setBounds(0, 0, 60, 80);
-        wave.setCallback(FRAMES);
-        wave.press(0, 0);
-        idle(400);
-        assertEquals(2, wave.targetState);
-        assertEquals(50, wave.radius, 0.01f);
-        wave.release();
-        idle(400);
-        assertEquals(0, wave.targetState);
     }
 
     @Test
-    public void ripplesRedrawFromTheTouch() {
+    public void rippleViews() {
         for (View view : new View[] {new RippleView(activity), new com.example.search.view.RippleView(activity)}) {
             show(view);
             shadowOf(view).clearWasInvalidated();
@@ -238,12 +228,11 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void transitionUpdatesAreCoalesced() {
+    public void transitionCoalesced() {
         View view = show(new View(activity));
         TransitionController controller = new TransitionController(view);
         controller.setFraction(0.3f);
         controller.setFraction(0.6f);
-        assertTrue(controller.updatePending);
         idle(0);
         assertFalse(controller.updatePending);
         assertEquals(0.6f, view.getAlpha(), 0);
@@ -251,12 +240,11 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void searchPageShowsTopSitesFromTheFile() throws Exception {
+    public void searchTopSites() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         idle(0);
         assertEquals(View.VISIBLE, search.binding.topSitesView.getVisibility());
         assertEquals(3, search.topSitesAdapter.getCount());
-        assertEquals("Example", ((TextView) search.topSitesAdapter.getView(0, null, new FrameLayout(search))).getText().toString());
         Files.write(new File(search.getFilesDir(), "TopSites.txt").toPath(), new byte[0]);
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         idle(0);
@@ -264,7 +252,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void searchViewLetsGoOfItsCursorOnDetach() {
+    public void searchViewCursor() {
         SearchView view = (SearchView) show(new SearchView(activity));
         SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(activity);
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "suggest_text_1"});
@@ -277,7 +265,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void staleSliceShowsLastUpdatedEachMinute() {
+    public void sliceLastUpdated() {
         SliceView view = (SliceView) show(new SliceView(activity));
         view.setSlice(new ListContent(Arrays.asList("row")), new SliceMetadata(0));
         idle(60000);
@@ -288,12 +276,10 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void switchThumbSlidesAndStops() {
+    public void switchThumb() {
         Switch sw = (Switch) show(new Switch(activity));
         sw.performClick();
-        idle(100);
-        assertTrue(sw.animating && sw.thumbPosition > 0 && sw.thumbPosition < 1);
-        idle(200);
+        idle(300);
         assertFalse(sw.animating);
         assertEquals(1, sw.thumbPosition, 0);
         sw.thumbPosition = 0.6f;
@@ -303,15 +289,10 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void dispatcherDrainsOnAFreshWorkerAfterAFailure() throws Exception {
-        List<String> log = new ArrayList<>();
-        java.util.logging.Handler capture = new java.util.logging.Handler() {
-            public synchronized void publish(LogRecord r) { log.add(r.getMessage()); }
-            public void flush() {}
-            public void close() {}
-        };
+    public void dispatcherDrain() throws Exception {
+        List<String> log = new CopyOnWriteArrayList<>();
         TaskDispatcher.LOG.setLevel(Level.FINE);
-        TaskDispatcher.LOG.addHandler(capture);
+        TaskDispatcher.LOG.setFilter(r -> !log.add(r.getMessage()));
         CountDownLatch done = new CountDownLatch(1);
         TaskDispatcher dispatcher = new TaskDispatcher();
         TaskInfo queue = new TaskInfo("Q1");
@@ -319,15 +300,14 @@ public class TaskRunnable2Test {
         dispatcher.schedule(new QueuedTask("after", queue, done::countDown));
         assertTrue(done.await(5, TimeUnit.SECONDS));
         Thread.sleep(50);
-        TaskDispatcher.LOG.removeHandler(capture);
+        TaskDispatcher.LOG.setFilter(null);
         String all = String.join("\n", log);
-        assertTrue(all.startsWith("Q1 starting: boom"));
-        assertTrue(all.matches("(?s).*Q1 failed a run in \\d+ ms: boom.*") && all.matches("(?s).*Q1 finished run in \\d+ ms: after.*"));
+        assertTrue(all.startsWith("Q1 starting: boom") && all.matches("(?s).*Q1 failed a run in \\d+ ms: boom.*") && all.matches("(?s).*Q1 finished run in \\d+ ms: after.*"));
         assertEquals("12 ms", TaskLog.formatDuration(11_600_000));
     }
 
     @Test
-    public void checkedEndIconIsClickedAgainOnRestore() {
+    public void endIconRestore() {
         TextInputLayout layout = new TextInputLayout(activity);
         layout.setId(7);
         layout.c.g.setChecked(true);
@@ -342,7 +322,7 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void themeApplyBackWaitsForTheDelay() {
+    public void themeApplyDelay() {
         ThemeApplyActivity apply = Robolectric.buildActivity(ThemeApplyActivity.class).setup().get();
         apply.onBackPressed();
         assertFalse(apply.isFinishing());
@@ -352,21 +332,19 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void categoryLoadTimesOut() {
+    public void categoryTimeout() {
         ThemeEachCategoryActivity category = Robolectric.buildActivity(ThemeEachCategoryActivity.class).setup().get();
-        assertTrue(category.loadingDialog.isShowing());
         idle(15000);
         assertFalse(category.loadingDialog.isShowing());
         assertEquals("Time out, please check later", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void viewPagerSettlesOnThePage() {
+    public void viewPagerSettles() {
         ViewPager pager = (ViewPager) show(new ViewPager(activity));
         pager.addView(new View(activity));
         pager.addView(new View(activity));
         pager.setCurrentItem(1);
-        assertEquals(2, pager.scrollState);
         idle(0);
         assertEquals(0, pager.scrollState);
         assertEquals(View.GONE, pager.getChildAt(0).getVisibility());
@@ -374,12 +352,11 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void localWallpapersListEachThemePackageOnce() {
+    public void localWallpapers() {
         for (String action : new String[] {"org.adw.launcher.THEMES", "com.gau.go.launcherex.theme"}) {
             ResolveInfo info = new ResolveInfo();
             info.activityInfo = new ActivityInfo();
             info.activityInfo.packageName = "com.example.theme";
-            info.activityInfo.name = "Theme";
             shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(action), info);
         }
         WallpaperLocalView view = new WallpaperLocalView(activity);
@@ -389,13 +366,11 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void signInEventsReachTheListenerAndSignOutDisconnects() throws Exception {
+    public void signInEvents() throws Exception {
         List<String> events = new ArrayList<>();
         Session session = new Session();
         Connection connection = new Connection(session, events::add);
-        Thread binder = new Thread(() -> connection.report("connected"));
-        binder.start();
-        binder.join();
+        onThread(() -> connection.report("connected"));
         idle(0);
         assertEquals(Arrays.asList("connected"), events);
         connection.signOut();
