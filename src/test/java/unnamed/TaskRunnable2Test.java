@@ -160,14 +160,14 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void notificationBackground() {
+    public void notificationBackground() throws Exception {
         BitmapCache.get(activity).bitmap = null;
         NotificationCenterView view = (NotificationCenterView) show(new NotificationCenterView(activity));
         assertEquals(R.drawable.control_center_default, shadowOf(view.getBackground()).getCreatedFromResId());
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        BitmapCache.get(activity).bitmap = bitmap;
+        WallpaperManager.getInstance(activity).setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         new TaskRunnable2(5, view).run();
-        assertSame(bitmap, ((BitmapDrawable) view.getBackground()).getBitmap());
+        assertSame(BitmapCache.get(activity).bitmap, ((BitmapDrawable) view.getBackground()).getBitmap());
+        assertNotNull(BitmapCache.get(activity).bitmap);
         BitmapCache.get(activity).bitmap = null;
     }
 
