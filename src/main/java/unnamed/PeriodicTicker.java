@@ -13,6 +13,8 @@ public class PeriodicTicker extends FrameLayout {
     public final ClockWidgetIos4x4BindingImpl binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final DispatchRunnable tickRunnable = new DispatchRunnable(13, this);
+    // Posts tickRunnable again each second (TaskRunnable2 kind 7).
+    final Runnable secondTicker = new TaskRunnable2(7, this);
 
     public PeriodicTicker(Context context) {
         super(context);
@@ -23,5 +25,7 @@ public class PeriodicTicker extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         handler.post(tickRunnable);
+        removeCallbacks(secondTicker);
+        postDelayed(secondTicker, 1000);
     }
 }

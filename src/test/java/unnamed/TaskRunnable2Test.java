@@ -84,10 +84,9 @@ public class TaskRunnable2Test {
         TickingView ticking = new TickingView(activity);
         ticking.ticker.hands.secondHand.setRotation(-1);
         new TaskRunnable2(6, ticking).run();
-        PeriodicTicker world = new PeriodicTicker(activity);
+        PeriodicTicker world = (PeriodicTicker) show(new PeriodicTicker(activity));
         world.binding.clockSecond1.setRotation(-1);
-        new TaskRunnable2(7, world).run();
-        idle(0);
+        idle(1000);
         assertTrue(ticking.ticker.hands.secondHand.getRotation() >= 0 && world.binding.clockSecond1.getRotation() >= 0);
     }
 
