@@ -3,9 +3,12 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.util.Log;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class FragmentManager {
     public final Activity host;
@@ -42,5 +45,14 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    /** Whether fragment logging at that android.util.Log level is on. */
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+
+    public List<Fragment> getFragments() {
+        return new ArrayList<>(fragments);
     }
 }
