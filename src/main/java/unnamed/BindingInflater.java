@@ -17,6 +17,10 @@ public final class BindingInflater {
         switch (layoutId) {
             case R.layout.activity_prime_sub_section:
                 return new ActivityPrimeSubSectionBindingImpl(root);
+            case R.layout.activity_theme_category:
+                return new ThemeSearchBinding(root);
+            case R.layout.activity_theme_preview:
+                return new ThemePreviewBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + layoutId);
         }

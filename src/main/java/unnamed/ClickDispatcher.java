@@ -22,9 +22,9 @@ import com.welrovan.theme.font.model.FontEntry;
 import com.welrovan.theme.font.preview.FontPreviewActivity;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
-import com.welrovan.theme.widget.model.WidgetApplyInfo;
 import com.welrovan.theme.widget.model.WidgetEntry;
 import com.welrovan.theme.widget.preview.WidgetPreviewActivity;
+import com.midelor.manager.WidgetApplyInfo;
 import com.model.creative.launcher.ABCPrimeFeaturesPrefActivity;
 import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.folder.FolderSuperConfigActivity;
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 parentFragmentManager.getClass();
                 ColorInfo currentColor = colorEditSheet.getColorInfo();
                 SelectCallback selectCallback = new SelectCallback(2, colorEditSheet);
-                ColorSelectFragment colorSelectFragment = new ColorSelectFragment();
+                ColorPickerDialogFragment colorSelectFragment = new ColorPickerDialogFragment();
                 colorSelectFragment.position = 0;
                 colorSelectFragment.colorInfo = currentColor;
                 colorSelectFragment.onColorChangeListener = selectCallback;
@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 WallpaperPickerFragment wallpaperPickerFragment = (WallpaperPickerFragment) target;
-                HostFragmentManager supportFragmentManager = wallpaperPickerFragment.getActivity().getSupportFragmentManager();
+                FragmentManager supportFragmentManager = wallpaperPickerFragment.getActivity().getSupportFragmentManager();
                 WallpaperRecommendSectionView wallpaperRecommendSectionView = wallpaperPickerFragment.recommendSectionView;
                 wallpaperRecommendSectionView.getClass();
                 WallpaperRecommendBottomSheetFragment recommendSheet = new WallpaperRecommendBottomSheetFragment();

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.iconlib.edit.studio.bean.ColorInfo;
+
 // The sheet that edits a color; its sliders set the gradient.
-public class ColorEditBottomSheetFragment {
+public class ColorEditBottomSheetFragment extends DialogFragment {
+    /** The colour the sheet edits. */
+    public ColorInfo colorInfo;
+
     private final Gradient gradient = new Gradient();
+
+    public ColorInfo getColorInfo() {
+        return colorInfo;
+    }
 
     public Gradient getGradient() {
         return gradient;

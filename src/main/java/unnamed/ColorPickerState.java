@@ -3,6 +3,12 @@ package unnamed;
 // State of the color picker screen; the refresh signal is set when it must reload.
 public class ColorPickerState {
     private final Signal refreshSignal = new Signal();
+    /** 1 once the picked colour is confirmed. */
+    public int state;
+
+    public void setState(int state) {
+        this.state = state;
+    }
 
     public Signal getRefreshSignal() {
         return refreshSignal;

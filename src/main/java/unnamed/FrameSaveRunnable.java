@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.util.Log;
 import android.view.View;
 
-import com.widgetbox.lib.framewidget.FrameWidgetView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

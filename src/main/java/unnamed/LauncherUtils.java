@@ -12,4 +12,12 @@ public class LauncherUtils {
     public static void logLoadTime(String seconds) {
         Analytics.log(Analytics.appContext, "ad_load_time_" + seconds);
     }
+
+    /** Applies fonts to the launcher; registered by the launcher, null until then. */
+    public static com.model.creative.launcher.font.XLauncherFontApplier fontApplier;
+
+    /** Whether a host can still take a request: an activity that is not finishing, or any other object. */
+    public static boolean isAvailable(Object host) {
+        return host instanceof android.app.Activity ? !((android.app.Activity) host).isFinishing() : host != null;
+    }
 }

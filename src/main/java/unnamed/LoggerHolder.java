@@ -9,4 +9,12 @@ public class LoggerHolder {
     public void log(String message) {
         Log.d("Launcher", message);
     }
+
+    /** The tag of the next DebugLogger line. */
+    public String pendingTag;
+
+    public LoggerHolder tag(String tag) {
+        pendingTag = tag;
+        return this;
+    }
 }

@@ -13,4 +13,10 @@ public final class ThemeUtils {
     public static boolean hasCustomTheme(Context context) {
         return !PreferenceManager.getDefaultSharedPreferences(context).getString("pref_custom_theme_path", "").isEmpty();
     }
+
+    /** The alert dialog theme that goes with the launcher's night mode. */
+    public static int getDialogTheme(Context context) {
+        return com.model.creative.launcher.setting.data.SettingData.getNightModeEnable(context)
+                ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
+    }
 }

@@ -12,4 +12,14 @@ public final class mw5 {
     public static List<String> N0(CharSequence text, String[] delimiters, int defaultsMask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    // startsWith(prefix, ignoreCase).
+    public static boolean P0(CharSequence text, CharSequence prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    // contains(other, ignoreCase).
+    public static boolean t0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

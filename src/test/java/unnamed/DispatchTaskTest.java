@@ -36,7 +36,6 @@ import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.ShortcutInfo;
 import com.widgetbox.lib.framewidget.AddImageView;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
-import com.widgetbox.lib.framewidget.FrameWidgetView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

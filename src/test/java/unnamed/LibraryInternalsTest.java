@@ -106,7 +106,7 @@ public class LibraryInternalsTest {
     @Test public void registerLauncherTaskRegistersOnPreAttach() {
         ResultRegistry registry = new ResultRegistry();
         AtomicReference ref = new AtomicReference();
-        ResultCallback cb = new ResultCallback();
+        ResultCallback cb = new ResultCallback(0, null);
         new RegisterLauncherTask(new androidx.fragment.app.Fragment(), () -> registry, ref, null, cb).onPreAttached();
         assertSame(cb, registry.callbacks.get(ref.get()));
     }

@@ -26,4 +26,13 @@ public final class a {
         }
         return -1;
     }
+
+    /** Removes the fragment, and its view from its container. */
+    public a l(Fragment fragment) {
+        mManager.remove(fragment);
+        if (fragment.mView != null && fragment.mView.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) fragment.mView.getParent()).removeView(fragment.mView);
+        }
+        return this;
+    }
 }

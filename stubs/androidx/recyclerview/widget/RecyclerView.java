@@ -1,8 +1,10 @@
 /* Replacement for androidx.recyclerview.widget.RecyclerView: only the members this app calls.
- * It binds one holder per adapter item and stacks their views top to bottom. */
+ * It binds one holder per adapter item and lays their views out top to bottom, in as many columns as
+ * its layout manager has spans, each spaced by its item decorations. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import java.util.ArrayList;
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private LayoutManager layoutManager;
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
@@ -78,27 +82,81 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        requestLayout();
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        requestLayout();
+    }
+
+    private int columns() {
+        return layoutManager == null ? 1 : layoutManager.getSpanCount();
+    }
+
+    // The space the decorations ask around a child.
+    private Rect offsets(View child) {
+        Rect sum = new Rect(), one = new Rect();
+        for (ItemDecoration decoration : decorations) {
+            one.setEmpty();
+            decoration.getItemOffsets(one, child, this);
+            sum.left += one.left;
+            sum.top += one.top;
+            sum.right += one.right;
+            sum.bottom += one.bottom;
+        }
+        return sum;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = 0;
+        int cell = width / columns();
+        int height = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = child.getLayoutParams();
-            child.measure(getChildMeasureSpec(widthMeasureSpec, 0, lp == null ? LayoutParams.MATCH_PARENT : lp.width),
+            Rect o = offsets(child);
+            child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, cell - o.left - o.right), MeasureSpec.EXACTLY),
                     getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp == null ? LayoutParams.WRAP_CONTENT : lp.height));
-            height += child.getMeasuredHeight();
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + o.top + o.bottom);
+            if (i % columns() == columns() - 1 || i == getChildCount() - 1) {
+                height += rowHeight;
+                rowHeight = 0;
+            }
         }
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int top = 0;
+        int cell = (r - l) / columns();
+        int top = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.layout(0, top, child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            top += child.getMeasuredHeight();
+            Rect o = offsets(child);
+            int left = (i % columns()) * cell + o.left;
+            child.layout(left, top + o.top, left + child.getMeasuredWidth(), top + o.top + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + o.top + o.bottom);
+            if (i % columns() == columns() - 1) {
+                top += rowHeight;
+                rowHeight = 0;
+            }
+        }
+    }
+
+    /** Places the items; this one in a single column. */
+    public static class LayoutManager {
+        public int getSpanCount() {
+            return 1;
+        }
+    }
+
+    /** Asks for space around each item. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
         }
     }
 

@@ -2,6 +2,7 @@ package com.model.creative.launcher;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,5 +24,13 @@ public class Launcher extends Activity {
     /** Drops the pending binds of an app that went away. */
     public static void clearPendingBinds(Launcher launcher, ComponentName component) {
         launcher.pendingBinds.remove(component);
+    }
+
+    /** A click on a shortcut starts its app. */
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if (tag instanceof ShortcutInfo) {
+            startActivity(((ShortcutInfo) tag).intent);
+        }
     }
 }

@@ -160,8 +160,8 @@ public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
         super.onCreate(savedInstanceState);
         binding = (ThemePreviewBinding) d91.c(this, R.layout.activity_theme_preview);
         // Sets the header's top padding to the status bar height so the header sits below it; the
-        // other three arguments come from the header's getLeft, getRight and getBottom.
-        getBinding().headerLayout.setPadding(getBinding().headerLayout.getLeft(), DisplayUtils.statusBarHeight(this), getBinding().headerLayout.getRight(), getBinding().headerLayout.getBottom());
+        // other three keep the header's own padding.
+        getBinding().headerLayout.setPadding(getBinding().headerLayout.getPaddingLeft(), DisplayUtils.statusBarHeight(this), getBinding().headerLayout.getPaddingRight(), getBinding().headerLayout.getPaddingBottom());
         Intent intent = getIntent();
         themeBean = (ThemeInfo) intent.getSerializableExtra("theme_data");
         // themeName picks the folder; if no folder of that name exists under the theme root, the

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 
 import unnamed.DispatchTask;
+import unnamed.FrameWidgetView;
 import unnamed.ImageListAdapter;
 
 /** Edits a photo-frame widget: lists the device's photos, and saves the frame to the path it was opened with. */

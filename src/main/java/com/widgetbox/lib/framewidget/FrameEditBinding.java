@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import unnamed.FrameWidgetView;
+
 /** The frame editor's views: the frame, the photo grid with its progress, and the saving overlay. */
 public final class FrameEditBinding {
     public final FrameLayout root;

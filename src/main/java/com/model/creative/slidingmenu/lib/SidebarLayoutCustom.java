@@ -10,6 +10,8 @@ import unnamed.TickerView;
 
 public class SidebarLayoutCustom extends FrameLayout {
     public TickerView tickerView;
+    /** Whether the sidebar is being edited. */
+    public static boolean sEditing;
 
     public SidebarLayoutCustom(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-package com.widgetbox.lib.framewidget;
+package unnamed;
 
 import android.content.Context;
 import android.view.View;
@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.model.creative.launcher.R;
+import com.widgetbox.lib.framewidget.AddImageView;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,11 @@
+/* The live wallpaper screen. */
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+
+public class LiveWallpaperActivity extends Activity {
+    /** The live wallpaper's mode (0 fit, 1 fill, 2 stretch), as ColorListListener kind 6 saves it. */
+    public static int getCheckedIndex(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getInt("live_wallpaper_mode", 0);
+    }
+}

@@ -1,0 +1,5 @@
+/* Where a gesture's callbacks run (Compose's PointerInputScope). */
+package unnamed;
+
+public interface GestureScope {
+}

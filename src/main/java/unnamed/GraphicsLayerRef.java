@@ -1,0 +1,5 @@
+/* A graphics layer being drawn (Compose's GraphicsLayer). */
+package unnamed;
+
+public interface GraphicsLayerRef {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class IterableUtils {
+    /** A new list: the collection's items, then the iterable's. */
+    public static List plus(Collection collection, Iterable items) {
+        ArrayList list = new ArrayList(collection);
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+}

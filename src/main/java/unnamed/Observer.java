@@ -1,0 +1,8 @@
+/*
+ * Receives each value a channel delivers.
+ */
+package unnamed;
+
+public interface Observer<T> {
+    void onChanged(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetListener {
+    void onOffset(long packedOffset);
+}

@@ -1,0 +1,5 @@
+/* The snapshot a state change was applied in. */
+package unnamed;
+
+public interface SnapshotRef {
+}

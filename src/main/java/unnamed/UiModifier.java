@@ -1,0 +1,5 @@
+/* A modifier of a layout node (Compose's Modifier). */
+package unnamed;
+
+public interface UiModifier {
+}

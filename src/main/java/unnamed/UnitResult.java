@@ -1,0 +1,6 @@
+/* The Unit value a successful Result holds. */
+package unnamed;
+
+public final class UnitResult {
+    public static final Object INSTANCE = hk6.a;
+}
