@@ -8,7 +8,6 @@ package com.midelor;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +35,7 @@ public class ToolbarActivity extends AppCompatActivity {
         root.setOnApplyWindowInsetsListener((v, insets) -> {
             for (View view : topMarginViews) {
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                lp.topMargin = insets.getInsets(WindowInsets.Type.statusBars()).top;
+                lp.topMargin = insets.getSystemWindowInsetTop();
                 view.setLayoutParams(lp);
             }
             if (applyLeftRight) {
