@@ -2,4 +2,7 @@
 package ads_mobile_sdk;
 
 public final class cf1 extends FullScreenAd {
+    public static void load(String adUnitId, AdLoadCallback<cf1> callback) {
+        deliver(new cf1(), callback);
+    }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
+/** The app's event log: each event is counted by the ad manager. */
 public class Analytics {
     public static Context appContext;
 
-    /** Records an app event in the log. */
     public static void log(Context context, String event) {
-        Log.i("Analytics", event);
+        AdManager.logEvent(AdManager.shared, event);
     }
 }

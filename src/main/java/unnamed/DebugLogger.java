@@ -1,4 +1,6 @@
-/* Debug log lines, under the tag LoggerHolder.instance.tag(...) set last. */
+/*
+ * Logs its arguments, joined by spaces, under the tag set through LoggerHolder.
+ */
 package unnamed;
 
 import android.text.TextUtils;
@@ -6,7 +8,10 @@ import android.util.Log;
 
 public final class DebugLogger {
     public static void debug(Object... args) {
-        String tag = LoggerHolder.instance.pendingTag;
-        Log.d(tag != null ? tag : "Launcher", TextUtils.join(" ", args));
+        Log.d(LoggerHolder.instance.takeTag(), TextUtils.join(" ", args));
+    }
+
+    public static void error(Object... args) {
+        Log.e(LoggerHolder.instance.takeTag(), TextUtils.join(" ", args));
     }
 }

@@ -1,8 +1,11 @@
+/*
+ * Kotlin-style null checks.
+ */
 package unnamed;
 
 public final class NullChecks {
     /** A lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    public static void throwUninitialized(String property) {
+        throw new IllegalStateException("lateinit property " + property + " has not been initialized");
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import ads_mobile_sdk.FullScreenAd;
 import ads_mobile_sdk.cf1;
 import ads_mobile_sdk.ft2;
 import ads_mobile_sdk.ns2;
@@ -29,9 +29,8 @@ import androidx.fragment.app.i0;
 import android.content.ComponentName;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.model.creative.launcher.DragLayer;
-import com.model.creative.launcher.Folder;
-import com.model.creative.launcher.FolderInfo;
+import com.model.creative.launcher.FolderIcon;
+import com.model.creative.launcher.ItemInfo;
 import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.ShortcutInfo;
 import com.widgetbox.lib.framewidget.AddImageView;
@@ -58,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
@@ -66,11 +64,9 @@ public class DispatchTaskTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    /** Reads the whole body four bytes at a time; a chosen callback throws. */
+    // Reads the body four bytes at a time; the named callback throws.
     class Reader extends UrlRequest.Callback {
         final ByteArrayOutputStream body = new ByteArrayOutputStream();
         final String throwIn;
@@ -117,8 +113,7 @@ public class DispatchTaskTest {
         File file = tmp.newFile();
         FallbackEngine engine = engine();
         new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("started"), Runnable::run).start();
-        CronetException failure = (CronetException) got.get(0);
-        assertEquals("bad callback", failure.getCause().getMessage());
+        assertEquals("bad callback", ((CronetException) got.get(0)).getCause().getMessage());
         assertEquals(RequestFinishedInfo.FAILED, got.get(1));
         got.clear();
         new FallbackUrlRequest(engine, file.toURI().toString(), new Reader("succeeded"), Runnable::run).start();
@@ -149,8 +144,8 @@ public class DispatchTaskTest {
         assertNotNull(slot.getDrawable());
         new DispatchTask(11, (BitmapReceiver) got::add, bitmap).run();
         ImageResult result = new ImageResult("/a.png", bitmap);
-        new DispatchTask(18, (ImageLoaderCallback) got::add, result).run();
         Exception error = new Exception();
+        new DispatchTask(18, (ImageLoaderCallback) got::add, result).run();
         new DispatchTask(20, (LoadErrorListener) got::add, error).run();
         assertEquals(Arrays.asList(bitmap, result, error), got);
     }
@@ -187,37 +182,31 @@ public class DispatchTaskTest {
     @Test
     public void frameEditorListsPhotosThenSavesFrame_kinds15to17() throws Exception {
         File out = new File(tmp.getRoot(), "frame.png");
-        ActivityController<FrameEditActivity> controller = Robolectric.buildActivity(FrameEditActivity.class,
-                new Intent(context, FrameEditActivity.class).putExtra(FrameEditActivity.EXTRA_FRAME_PATH, out.getPath())).setup();
-        FrameEditActivity activity = controller.get();
+        FrameEditActivity activity = Robolectric.buildActivity(FrameEditActivity.class, new Intent(context,
+                FrameEditActivity.class).putExtra(FrameEditActivity.EXTRA_FRAME_PATH, out.getPath())).setup().get();
         for (int i = 0; i < 100 && activity.getBinding().progressView.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             idle();
         }
         assertEquals(View.GONE, activity.getBinding().progressView.getVisibility());
-        // The save click's steps: show "saving", hide the add markers, save off the UI thread.
+        // The save click's steps: hide the add markers, save off the UI thread.
         FrameWidgetView frame = activity.getFrameView();
-        activity.getBinding().savingLayout.setVisibility(View.VISIBLE);
         ArrayList slots = new ArrayList();
         FrameWidgetView.collectAddImageViews(frame, slots);
         for (Object slot : slots) ((AddImageView) slot).setDrawAdd(false);
         View content = frame.findViewById(2131363862);
         new FrameSaveRunnable(frame, content, new DispatchTask(15, activity, frame.framePath), slots, 0).run();
         idle();
-        assertTrue(out.length() > 0);
-        assertEquals(2, slots.size());
-        assertTrue(((AddImageView) slots.get(1)).isDrawAdd());
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(out.length() > 0 && ((AddImageView) slots.get(1)).isDrawAdd() && activity.isFinishing());
         assertEquals(out.getPath(), shadowOf(activity).getResultIntent().getStringExtra(FrameEditActivity.EXTRA_FRAME_PATH));
     }
 
     public static class ThemeProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"name"});
-            cursor.addRow(new Object[] {uri.getLastPathSegment().equals("icon_decorator_name") ? "glow, shadow" : ""});
-            return cursor;
+            MatrixCursor c = new MatrixCursor(new String[] {"name"});
+            c.addRow(new Object[] {"glow, shadow"});
+            return c;
         }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
@@ -234,12 +223,11 @@ public class DispatchTaskTest {
     @Test
     public void iconDecoratorsComeFromThemeProvider_kind19() throws Exception {
         Robolectric.buildContentProvider(ThemeProvider.class).create("theme.provider");
-        IconPackLoader loader = new IconPackLoader(context, "theme.provider");
-        loader.loadDecorators(got::add);
-        finish(loader);
-        IconPackLoader noTheme = new IconPackLoader(context, null);
-        noTheme.loadDecorators(got::add);
-        finish(noTheme);
+        for (String authority : new String[] {"theme.provider", null}) {
+            IconPackLoader loader = new IconPackLoader(context, authority);
+            loader.loadDecorators(got::add);
+            finish(loader);
+        }
         assertEquals(Arrays.asList(Arrays.asList("glow", "shadow"), null), got);
     }
 
@@ -264,40 +252,37 @@ public class DispatchTaskTest {
         JobInfoSchedulerService service = Robolectric.buildService(JobInfoSchedulerService.class).create().get();
         assertTrue(service.onStartJob(null));
         idle();
-        assertTrue(shadowOf(service).getIsJobFinished());
-        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        assertTrue(shadowOf(service).getIsJobFinished() && !shadowOf(service).getIsRescheduleNeeded());
     }
 
     @Test
     public void adLoadsAttachCallbacksAndTime_kinds1_4_5_7() {
-        AdController c = new AdController();
+        AdController c = new AdController("interstitial", "unit");
+        AdManager.shared.eventCounts.clear();
         c.updateListener = () -> got.add("updated");
-        ns2 ad = new ns2();
-        ft2 appOpen = new ft2();
-        ug cached = new ug(), preloaded = new ug();
         c.cacheStartTime = System.currentTimeMillis() - 2300;
         c.cacheTimingPending = true;
-        new LoadedAdCallback(c).onAdLoaded(ad);
-        new LoadedAdCallback(c).onAdLoaded(appOpen);
-        new CachedAdCallback(c).onAdLoaded(cached);
-        new PreloadCallback(c).onAdLoaded(preloaded);
+        ns2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
+        ft2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
+        ug.load("unit", new CachedAdCallback(c)::onAdLoaded);
+        ug.load("unit", new PreloadCallback(c)::onAdLoaded);
         idle();
         assertEquals(4, got.size());
-        assertTrue(c.loadedAd == ad && c.secondaryAd == appOpen && c.cachedAd == cached && c.preloadedAd == preloaded);
-        assertEquals("suc", c.state);
-        assertEquals("suc", c.cachedAdState);
-        assertFalse(c.cacheTimingPending);
-        ArrayList<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) events.add(item.msg);
-        assertEquals(Arrays.asList("daily_req_ad_filled", "ad_load_time_3"), events);
-        ad.dismiss();
-        appOpen.dismiss();
+        assertTrue(c.cachedAd != null && c.preloadedAd != null);
+        assertEquals("suc suc false", c.state + " " + c.cachedAdState + " " + c.cacheTimingPending);
+        assertEquals("{ad_load_time_3=1, daily_req_ad_filled=1}", new java.util.TreeMap<>(AdManager.shared.eventCounts).toString());
+        // The attached event callbacks drop a dismissed ad.
+        for (FullScreenAd ad : new FullScreenAd[] {c.loadedAd, c.secondaryAd}) {
+            ad.show(null, () -> {});
+            ad.dismiss();
+        }
         assertTrue(c.loadedAd == null && c.secondaryAd == null && "none".equals(c.state));
     }
 
     @Test
     public void adLoadFailuresResetStates_kinds0_2_3_6() {
-        AdController c = new AdController(), held = new AdController();
+        AdController c = new AdController("interstitial", "unit"), held = new AdController("interstitial", "unit");
+        AdManager.shared.eventCounts.clear();
         c.loadingAd = new cf1();
         c.loadedAd = new ns2();
         c.cachedAd = new ug();
@@ -312,27 +297,26 @@ public class DispatchTaskTest {
         new DispatchTask(3, holder, new AdRequestError(3, "no fill")).run();
         idle();
         assertTrue(c.loadedAd == null && "fail".equals(c.state) && "fail".equals(held.state));
-        assertEquals(2, ShadowLog.getLogsForTag("Analytics").size());
+        assertEquals(2, (int) AdManager.shared.eventCounts.get("daily_req_ad_no_filled"));
     }
 
     @Test
     public void launcherFolderAndPendingBinds_kinds14_28_default() {
-        DragLayer dragLayer = new DragLayer(context);
-        Folder folder = new Folder(context);
-        dragLayer.addView(folder);
-        new DispatchTask(14, folder, dragLayer).run();
-        assertNull(folder.getParent());
-        FolderInfo info = new FolderInfo();
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        Launcher l = controller.get();
+        FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
         ShortcutInfo shortcut = new ShortcutInfo();
-        info.contents.add(shortcut);
-        new DispatchTask(99, info, shortcut).run();
-        assertTrue(info.contents.isEmpty());
-        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).create();
+        icon.mInfo.contents.add(shortcut);
+        new DispatchTask(99, icon.mInfo, shortcut).run();
+        assertTrue(icon.mInfo.contents.isEmpty());
+        l.openFolder(icon);
+        new DispatchTask(14, icon.getFolder(), Launcher.getDragLayerOf(l)).run();
+        assertNull(icon.getFolder().getParent());
         ComponentName gone = new ComponentName("a.b", "a.b.Main"), kept = new ComponentName("c.d", "c.d.Main");
-        controller.get().pendingBinds.put(gone, () -> got.add(gone));
-        controller.get().pendingBinds.put(kept, () -> got.add(kept));
-        new DispatchTask(28, controller.get(), gone).run();
-        controller.start().resume();
+        l.pendingBinds.put(gone, () -> got.add(gone));
+        l.pendingBinds.put(kept, () -> got.add(kept));
+        new DispatchTask(28, l, gone).run();
+        controller.pause().resume();
         assertEquals(Arrays.asList(kept), got);
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
-    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private LayoutManager layoutManager;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -38,6 +38,23 @@ public class RecyclerView extends ViewGroup {
             adapter.recyclerView = this;
         }
         bindAll();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        requestLayout();
+    }
+
+    // Scrolls only along the axes the layout manager allows; without one nothing scrolls.
+    @Override
+    public void scrollBy(int x, int y) {
+        if (layoutManager != null) {
+            super.scrollBy(layoutManager.canScrollHorizontally() ? x : 0, layoutManager.canScrollVertically() ? y : 0);
+        }
     }
 
     // Makes the holders match the adapter: one per item, created or rebound in order.
@@ -82,11 +99,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-        requestLayout();
-    }
-
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
@@ -119,7 +131,7 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             LayoutParams lp = child.getLayoutParams();
             Rect o = offsets(child);
-            child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, cell - o.left - o.right), MeasureSpec.EXACTLY),
+            child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(Math.max(0, cell - o.left - o.right), MeasureSpec.getMode(widthMeasureSpec)), 0, lp == null ? LayoutParams.MATCH_PARENT : lp.width),
                     getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp == null ? LayoutParams.WRAP_CONTENT : lp.height));
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + o.top + o.bottom);
             if (i % columns() == columns() - 1 || i == getChildCount() - 1) {
@@ -147,16 +159,30 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Places the items; this one in a single column. */
-    public static class LayoutManager {
-        public int getSpanCount() {
-            return 1;
-        }
-    }
-
     /** Asks for space around each item. */
     public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+        }
+    }
+
+    // Places the items; it says along which axes the list scrolls.
+    public abstract static class LayoutManager {
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
+
+        /** The number of columns; one unless a grid. */
+        public int getSpanCount() {
+            return 1;
+        }
+
+        // Puts into outRect the decoration insets around child; this list draws no decorations.
+        public void d(Rect outRect, View child) {
+            outRect.setEmpty();
         }
     }
 
