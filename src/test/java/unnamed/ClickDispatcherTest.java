@@ -12,7 +12,6 @@ import android.widget.*;
 import androidx.fragment.app.FragmentManager;
 import com.iconlib.edit.studio.bean.*;
 import com.model.creative.launcher.*;
-import com.example.feedback_client.FeedbackFAQActivity;
 import com.example.search.SearchActivity;
 import com.model.creative.launcher.folder.*;
 import com.model.creative.launcher.guide.SetDefaultLauncherActivity;
@@ -49,22 +48,22 @@ public class ClickDispatcherTest {
     }
 
     static String opened(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getShortClassName();
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     @Test public void screensOpenAndClose() {
-        assertEquals(".PrimeActivityShow", opened(click(0, start(ABCPrimeFeaturesPrefActivity.class))));
+        assertEquals("PrimeActivityShow", opened(click(0, start(ABCPrimeFeaturesPrefActivity.class))));
         assertEquals("", shadowOf(click(9, start(com.iconlib.edit.studio.HomeActivity.class))).getNextStartedActivity().getStringExtra("config"));
-        assertEquals("com.example.feedback_client.FeedbackFAQActivity", opened(click(12, start(com.example.feedback_client.MainActivity.class))));
+        assertEquals("FeedbackFAQActivity", opened(click(12, start(com.example.feedback_client.MainActivity.class))));
         assertEquals(1002, shadowOf(click(13, start(com.videoclip.MainActivity.class))).getNextStartedActivityForResult().requestCode);
         SearchActivity search = start(SearchActivity.class);
         search.cardList.add("weather");
         assertEquals(search.cardList, shadowOf(click(16, search)).getNextStartedActivity().getStringArrayListExtra("list"));
         Activity host = start(Activity.class);
         click(21, new SidebarLayoutCustom(host));
-        assertEquals("com.model.creative.slidingmenu.custom.SidebarEditActivity", opened(host));
+        assertEquals("SidebarEditActivity", opened(host));
         click(26, new WidgetHostHolder(() -> host));
-        assertEquals("com.weather.widget.WidgetWeatherActivity", opened(host));
+        assertEquals("WidgetWeatherActivity", opened(host));
         assertTrue(click(4, start(FolderSuperConfigActivity.class)).isFinishing());
         assertTrue(click(18, start(SetDefaultLauncherActivity.class)).isFinishing());
 

@@ -93,8 +93,7 @@ public class ThemeStoreTest {
     @Test public void themePreviewShowsTheThemeAndItsPreviews() throws Exception {
         File root = tmp.newFolder("Local");
         png(new File(root, "wallpaper.png"));
-        png(new File(root, "preview1.png"));
-        png(new File(root, "preview2.png"));
+        for (int i = 10; i < 23; i++) png(new File(root, "preview" + i + ".png"));
         ThemeInfo theme = new ThemeInfo();
         theme.themeName = "Local";
         theme.packageName = "com.welrovan.theme.Local";
@@ -107,10 +106,14 @@ public class ThemeStoreTest {
         assertNotNull(a.wallpaperBitmap);
         assertTrue(a.getThemeUtil().previewFlags[0]);
         settle(a.scope.a);
-        assertEquals(2, ((ViewGroup) b.previewList).getChildCount());
+        assertEquals(12, ((ViewGroup) b.previewList).getChildCount()); // at most 12 kept
 
         b.likeIcon.performClick();
         assertEquals("6", b.likeCount.getText().toString());
+        assertEquals(View.GONE, b.moreButton.getVisibility()); // extra features off
+        b.actionButton.performClick();
+        assertEquals(View.INVISIBLE, b.previewList.getVisibility());
+        b.actionButton.performClick();
 
         ((ViewGroup) b.previewList).getChildAt(0).performClick();
         assertEquals(View.VISIBLE, b.fragmentContainer.getVisibility());
@@ -120,7 +123,7 @@ public class ThemeStoreTest {
         assertEquals(0, ((ViewGroup) b.fragmentContainer).getChildCount());
         assertEquals(View.VISIBLE, b.applyButton.getVisibility());
         settle(a.scope.a);
-        assertEquals(2, ThemePreviewActivity.loadedPreviews.size());
+        assertEquals(12, ThemePreviewActivity.loadedPreviews.size());
         assertFalse(a.isFinishing());
 
         b.applyButton.performClick();
