@@ -11,7 +11,9 @@ public final class CoroutineLauncher {
     /** async(scope, context, block): the job holds the block's result. */
     public static LaunchedJob runAsync(g41 scope, t31 context, r01 block, int defaultsMask) {
         LaunchedJob job = new LaunchedJob(scope);
-        scope.getCoroutineContext().jobs.add(job);
+        if (scope.getCoroutineContext() instanceof JobContext) {
+            ((JobContext) scope.getCoroutineContext()).jobs.add(job);
+        }
         (context != null ? context : scope.getCoroutineContext()).execute(() -> {
             try {
                 job.complete(block.invokeSuspend(hk6.a), null);

@@ -23,4 +23,8 @@ public abstract class LauncherUtils {
     public static boolean isAvailable(Object host) {
         return host instanceof android.app.Activity ? !((android.app.Activity) host).isFinishing() : host != null;
     }
+
+    public static boolean isEmpty(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

@@ -1,4 +1,4 @@
-/* CoroutineScope (OBF name): owns the context its coroutines run in. */
+/* CoroutineScope (OBF name): the context its coroutines run in. */
 package unnamed;
 
 public interface g41 {

@@ -1,5 +1,6 @@
-/* LifecycleOwner (OBF name): something with a lifecycle, whose scope coroutines can run in. */
+/* LifecycleOwner (OBF name): an owner whose coroutines stop once it is destroyed. */
 package unnamed;
 
 public interface ue3 {
+    boolean isDestroyed();
 }

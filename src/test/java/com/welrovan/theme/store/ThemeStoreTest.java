@@ -30,7 +30,7 @@ public class ThemeStoreTest {
     }
 
     static void settle(t31 context) throws InterruptedException {
-        for (LaunchedJob job : context.jobs) job.join();
+        for (LaunchedJob job : ((JobContext) context).jobs) job.join();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -33,6 +33,11 @@ public final class SettingData {
         return prefs(context).getInt("desktop_kk_color_wallpaper", 0);
     }
 
+    /** Icons and the launcher's widgets take their colours from the wallpaper's (the colour adapter). */
+    public static boolean getIconColorAdapter(Context context) {
+        return prefs(context).getBoolean("icon_color_adapter", false);
+    }
+
     public static int getDesktopIconLabelColor(Context context) {
         return prefs(context).getInt("desktop_icon_label_color", 0xffffffff);
     }
