@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 public final class DisplayUtils {
+    public static int toPx(float dp, DisplayMetrics metrics) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
+    }
+
     /** Whether the extra theme features (the preview's more button) are on. */
     public static boolean extraFeatures;
 
