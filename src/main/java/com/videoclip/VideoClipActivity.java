@@ -23,7 +23,8 @@ public class VideoClipActivity extends Activity {
         setContentView(progressBar);
         Intent intent = getIntent();
         outputPath = intent.getStringExtra("output_path");
-        VideoClipTask task = new VideoClipTask(this, String.valueOf(intent.getStringExtra("input_path")), intent.getData(), outputPath);
+        String inputPath = intent.getStringExtra("input_path");
+        VideoClipTask task = new VideoClipTask(this, inputPath == null ? "" : inputPath, intent.getData(), outputPath);
         task.callback = new ActivityCallback(this);
         task.start();
     }
