@@ -95,7 +95,7 @@ public class DispatchRunnableTest {
         RecyclerView list = new RecyclerView(app);
         for (int i = 0; i < 3; i++) list.addView(new View(app), new ViewGroup.LayoutParams(-1, 100));
         list.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.EXACTLY | 300, View.MeasureSpec.EXACTLY | 200);
         list.layout(0, 0, 300, 200);
         int[] moved = {-1};
         ItemDragHelper helper = new ItemDragHelper(new ItemDragHelper.Callback() {
@@ -197,6 +197,28 @@ public class DispatchRunnableTest {
     }
 
     @Test
+    public void pendingPreferencesAreCommitted() {
+        PreferenceCommitter committer = new PreferenceCommitter(app);
+        committer.edit("clock").putInt("style", 3);
+        new DispatchRunnable(18, committer).run();
+        assertEquals(3, app.getSharedPreferences("clock", 0).getInt("style", 0));
+    }
+
+    @Test
+    public void itemIsRemoved() {
+        List<Object> owner = new ArrayList<>();
+        new DispatchRunnable(19, new RemovableItem(owner)).run();
+        assertTrue(owner.isEmpty());
+    }
+
+    @Test
+    public void pendingUpdateIsApplied() {
+        TextView view = new TextView(app);
+        new DispatchRunnable(23, new PendingUpdate(view, "12:00")).run();
+        assertEquals("12:00", text(view));
+    }
+
+    @Test
     public void listSelectionIsCleared() {
         SelectableAdapter adapter = new SelectableAdapter() {
             public int getCount() { return 1; }
@@ -282,21 +304,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void pendingPreferencesAreCommitted() {
-        PreferenceCommitter committer = new PreferenceCommitter(app);
-        committer.edit("clock").putInt("style", 3);
-        new DispatchRunnable(18, committer).run();
-        assertEquals(3, app.getSharedPreferences("clock", 0).getInt("style", 0));
-    }
-
-    @Test
-    public void itemIsRemoved() {
-        List<Object> owner = new ArrayList<>();
-        new DispatchRunnable(19, new RemovableItem(owner)).run();
-        assertTrue(owner.isEmpty());
-    }
-
-    @Test
     public void rippleDrawsFrames() {
         RippleView ripple = attach(new RippleView(app));
         ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -322,13 +329,6 @@ public class DispatchRunnableTest {
         plate.getChildAt(0).requestFocus();
         idle(0);
         assertTrue(Arrays.stream(plate.getBackground().getState()).anyMatch(s -> s == android.R.attr.state_focused));
-    }
-
-    @Test
-    public void pendingUpdateIsApplied() {
-        TextView view = new TextView(app);
-        new DispatchRunnable(23, new PendingUpdate(view, "12:00")).run();
-        assertEquals("12:00", text(view));
     }
 
     @Test
@@ -379,11 +379,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void themeApplyScreenRefreshes() {
-        Intent intent = new Intent().putExtra("theme_package", "com.theme.blue");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("theme_package", "blue").commit();
+        Intent intent = new Intent().putExtra("theme_package", "blue");
         ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class, intent).setup().get();
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("theme_package", "com.theme.blue").commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("theme_package", "red").commit();
         new DispatchRunnable(99, new ActivityCallback(activity)).run();
         TextView state = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(activity.getString(R.string.theme_applied), text(state));
+        assertEquals(activity.getString(R.string.theme_apply), text(state));
     }
 }
