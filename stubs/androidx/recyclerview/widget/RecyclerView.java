@@ -46,6 +46,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
         requestLayout();
     }
 
@@ -167,6 +168,8 @@ public class RecyclerView extends ViewGroup {
 
     // Places the items; it says along which axes the list scrolls.
     public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+
         public boolean canScrollHorizontally() {
             return false;
         }
