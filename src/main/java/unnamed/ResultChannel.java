@@ -39,4 +39,9 @@ public class ResultChannel {
     public void removeObserver(Observer observer) {
         mObservers.remove(observer);
     }
+
+    /** Sends; delivery happens on the main thread, as for trySend. */
+    public void send(Object value) {
+        trySend(value);
+    }
 }

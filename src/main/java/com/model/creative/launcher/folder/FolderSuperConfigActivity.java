@@ -15,6 +15,8 @@ import com.model.creative.launcher.databinding.ActivityFolderSuperConfigBinding;
 import unnamed.TaskRunnable;
 
 public class FolderSuperConfigActivity extends Activity {
+    /** Read by the close button (ClickDispatcher kind 4). */
+    public static int sConfigState;
     private ActivityFolderSuperConfigBinding mBinding;
 
     @Override
