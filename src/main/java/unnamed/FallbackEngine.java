@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** The engine behind fallback URL requests: counts the running ones and tells the observers of each that ends. */
 public final class FallbackEngine {
     public final AtomicInteger activeRequestCount = new AtomicInteger();
+    /** The same count, under the name UrlRequestTask uses. */
+    public final AtomicInteger activeRequests = activeRequestCount;
     final ArrayList<RequestFinishedObserver> observers = new ArrayList<>();
 
     public void addRequestFinishedListener(RequestFinishedObserver observer) {

@@ -270,7 +270,7 @@ public final class TaskRunnable3 implements Runnable {
                 // exceptions are logged first. If every authority fails, uri stays null.
                 for (String str4 : authorities) {
                     try {
-                        uri = FileProvider.getUriForFile(autotestActivity, file, str4);
+                        uri = FileProvider.getUriForFile(autotestActivity, str4, file);
                     } catch (IllegalArgumentException e) {
                         e.getMessage();
                         continue;

@@ -19,6 +19,10 @@ public final class SettingData {
         return prefs(context).getString("launcher_model", "launcher_model_normal");
     }
 
+    public static void setLauncherModel(Context context, String model) {
+        prefs(context).edit().putString("launcher_model", model).apply();
+    }
+
     public static boolean getNightModeEnable(Context context) {
         return prefs(context).getBoolean("night_mode_enable", false);
     }

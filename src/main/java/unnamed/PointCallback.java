@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Point;
+
+public interface PointCallback {
+    void onPoint(Point point);
+}
