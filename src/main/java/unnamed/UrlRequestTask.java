@@ -40,6 +40,9 @@ public final class UrlRequestTask extends UrlRequest {
     // Opens currentUrl without following redirects: a redirect goes to the callback (TaskRunnable3 5),
     // anything else starts the response.
     void connect() {
+        if (done) {
+            return;
+        }
         try {
             connection = (HttpURLConnection) new URL(currentUrl).openConnection();
             connection.setInstanceFollowRedirects(false);

@@ -2,10 +2,16 @@ package com.weather.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 /** The weather widget's screen; its statics keep the chosen location and the last weather in preferences. */
 public class WidgetWeatherActivity extends Activity {
+    /** Opens the weather settings from a widget's host. */
+    public static void s(Context context) {
+        context.startActivity(new Intent(context, WidgetWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public static SharedPreferences getWeatherPrefs(Context context) {
         return context.getSharedPreferences("widget_weather", Context.MODE_PRIVATE);
     }
