@@ -37,6 +37,11 @@ public final class SettingData {
         return prefs(context).getInt("desktop_kk_color_wallpaper", 0);
     }
 
+    /** Icons and the launcher's widgets take their colours from the wallpaper's (the colour adapter). */
+    public static boolean getIconColorAdapter(Context context) {
+        return prefs(context).getBoolean("icon_color_adapter", false);
+    }
+
     public static int getDesktopIconLabelColor(Context context) {
         return prefs(context).getInt("desktop_icon_label_color", 0xffffffff);
     }
@@ -67,6 +72,11 @@ public final class SettingData {
 
     public static boolean getCommonEnableNotificationToolbar(Context context) {
         return prefs(context).getBoolean("common_enable_notification_toolbar", false);
+    }
+
+    /** "light" or "dark". */
+    public static String getWidgetClockThemeKey(Context context) {
+        return prefs(context).getString("widget_clock_theme_key", "light");
     }
 
     public static void setWidgetClockThemeKey(Context context, String key) {
