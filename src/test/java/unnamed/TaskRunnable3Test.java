@@ -88,7 +88,7 @@ public class TaskRunnable3Test {
         run(0, (ListConsumer) got::add, new ArrayList<>());
         run(0, (ListConsumer) got::add, Arrays.asList("a"));
         run(1, (ListCallback) got::add, new ArrayList<>(Arrays.asList("b")));
-        ResultCallback results = new ResultCallback() {
+        ResultCallback results = new ResultCallback(0, null) {
             @Override public void onError(Exception e) { got.add(e.getMessage()); }
         };
         run(3, results, new ArrayList<>(Arrays.asList("c")));

@@ -22,6 +22,10 @@ import unnamed.IntentUtils;
 public class SearchActivity extends Activity {
     public static List<CharSequence> sRecentApps = new ArrayList<>();
     public EditText searchInput;
+    /** The search page that is showing, if any. */
+    public static java.lang.ref.WeakReference sActivityRef;
+    /** The search page's cards, in order; its card button opens CardManager with them (ClickDispatcher kind 16). */
+    public final ArrayList<String> cardList = new ArrayList<>();
 
     public static void startSearch(Context context, boolean voice, boolean t9) {
         context.startActivity(new Intent(context, SearchActivity.class).putExtra("voice", voice).putExtra("t9", t9)

@@ -11,7 +11,7 @@ import java.io.IOException;
 import unnamed.AppExecutors;
 import unnamed.TaskRunnable3;
 
-/** The icon studio: previews the icon being made and saves it under files/icons. */
+/** The icon studio's editor (opened with the new icon's title as extra "config"): previews the icon being made and saves it under files/icons. */
 public class MainActivity extends Activity {
     /** The studio's mode, from the "mode" extra it was opened with. */
     public static int MODE;

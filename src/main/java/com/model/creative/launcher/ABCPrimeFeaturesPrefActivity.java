@@ -52,4 +52,9 @@ public class ABCPrimeFeaturesPrefActivity extends Activity implements BillingSet
     public void onPurchasesUpdated(ArrayList list) {
         onBillingReady(this);
     }
+
+    /** Its button opens the Prime purchase screen (ClickDispatcher kind 0). */
+    public static void handleClick(ABCPrimeFeaturesPrefActivity activity) {
+        PrimeActivityShow.start(activity);
+    }
 }

@@ -16,6 +16,13 @@ import com.model.creative.launcher.setting.data.SettingData;
 public class ClockSettingActivity extends Activity {
     static final String[] THEMES = {"light", "dark"};
     public String themeKey;
+    /** Read by the done button (ClickDispatcher kind 1), with the fields below. */
+    public boolean adaptWallpaperColor;
+    /** 101 when opened for one dropped widget. */
+    public int launchMode;
+    public boolean themeChanged;
+    public int widgetId = -1;
+    public boolean isDropWidget;
 
     /** Opened from an activity, the screen answers its request code. */
     public static void start(Context context, int requestCode, boolean isDropWidget, boolean isNewWidget) {

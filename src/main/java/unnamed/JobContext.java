@@ -1,0 +1,20 @@
+/* The context of a scope: its dispatcher, and the jobs started in it. */
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+public final class JobContext implements t31 {
+    private final Executor dispatcher;
+    public final List<LaunchedJob> jobs = new CopyOnWriteArrayList<>();
+
+    public JobContext(Executor dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        dispatcher.execute(task);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a ResultTask's value, or its failure. */
+public interface TaskResultListener {
+    void onResult(Object result);
+}
