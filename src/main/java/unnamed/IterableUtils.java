@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class IterableUtils {
@@ -12,5 +13,14 @@ public final class IterableUtils {
             list.add(item);
         }
         return list;
+    }
+
+    /** The items without repeats, in first-seen order. */
+    public static List distinct(Iterable items) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return new ArrayList(set);
     }
 }
