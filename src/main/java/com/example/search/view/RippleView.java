@@ -1,47 +1,10 @@
 package com.example.search.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
-import unnamed.TaskRunnable2;
-
-/** A ripple that spreads from the touch point over 300 ms, redrawn each 16 ms (TaskRunnable2 kind 15). */
-public class RippleView extends View {
-    final Runnable frame = new TaskRunnable2(15, this);
-    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    float x, y;
-    long downTime = -1;
-
+/** The search page's ripple: the theme store's, redrawn through TaskRunnable2 kind 15. */
+public class RippleView extends com.welrovan.theme.store.RippleView {
     public RippleView(Context context) {
-        super(context);
-        paint.setColor(0x33000000);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            x = event.getX();
-            y = event.getY();
-            downTime = SystemClock.uptimeMillis();
-            post(frame);
-        }
-        return true;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (downTime < 0) {
-            return;
-        }
-        float f = Math.min((SystemClock.uptimeMillis() - downTime) / 300f, 1);
-        float radius = f * Math.max(getWidth(), getHeight());
-        canvas.drawCircle(x, y, radius, paint);
-        if (f < 1) {
-            postDelayed(frame, 16);
-        }
+        super(context, 15);
     }
 }

@@ -11,13 +11,18 @@ import unnamed.TaskRunnable2;
 
 /** A ripple that spreads from the touch point over 300 ms, redrawn each 16 ms (TaskRunnable2 kind 14). */
 public class RippleView extends View {
-    final Runnable frame = new TaskRunnable2(14, this);
+    final Runnable frame;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     float x, y;
     long downTime = -1;
 
     public RippleView(Context context) {
+        this(context, 14);
+    }
+
+    protected RippleView(Context context, int kind) {
         super(context);
+        frame = new TaskRunnable2(kind, this);
         paint.setColor(0x33000000);
     }
 
