@@ -9,8 +9,8 @@ public final class DisplayUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
     }
 
-    /** Whether the extra theme features (the preview's more button) are on. */
-    public static boolean extraFeatures;
+    /** Whether the extra theme features (the preview's more button) are on; this app has them. */
+    public static boolean extraFeatures = true;
 
     public static int statusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -1,7 +1,13 @@
-/* The suspend block that loads the theme search screen's themes (kind 11) from the theme list config. */
+/*
+ * The suspend block that loads the theme store's lists from their configs, by kind: 11 the theme search
+ * screen's themes, 12 its wallpapers, 13 a category screen's themes, then shown on the main thread.
+ */
 package unnamed;
 
+import com.welrovan.theme.store.ThemeEachCategoryActivity;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
+
+import java.util.ArrayList;
 
 public final class LoadThemesBlock extends r01 {
     final Object target;
@@ -16,7 +22,15 @@ public final class LoadThemesBlock extends r01 {
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            ThemeSearchMainActivity.loadThemes((ThemeSearchMainActivity) target);
+            if (kind == 12) {
+                ThemeSearchMainActivity.loadWallpapers((ThemeSearchMainActivity) target);
+            } else if (kind == 13) {
+                ThemeEachCategoryActivity activity = (ThemeEachCategoryActivity) target;
+                ThemeSearchMainActivity.loadThemes(new ArrayList(), activity.themes, activity.category);
+                sn3.a.execute(activity::showThemes);
+            } else {
+                ThemeSearchMainActivity.loadThemes((ThemeSearchMainActivity) target);
+            }
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

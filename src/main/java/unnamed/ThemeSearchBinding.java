@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrovan.theme.store.util.FlowLayout;
 
 public final class ThemeSearchBinding {
-    public final View backButton, clearButton, labelPanel;
+    public final View backButton, clearButton, labelPanel, categoriesButton;
     /** The area under the search bar: the label panel and the result list. */
     public final View contentView;
     public final EditText searchInput;
@@ -22,6 +22,7 @@ public final class ThemeSearchBinding {
         backButton = root.findViewById(R.id.backButton);
         clearButton = root.findViewById(R.id.clearButton);
         labelPanel = root.findViewById(R.id.labelPanel);
+        categoriesButton = root.findViewById(R.id.categoriesButton);
         contentView = root.findViewById(R.id.contentView);
         searchInput = root.findViewById(R.id.searchInput);
         resultList = root.findViewById(R.id.resultList);

@@ -89,8 +89,10 @@ public class ClickDispatcherTest {
         for (String tab : new String[] {"TAB_ALL_APPS", "TAB_WIFI", "TAB_DATA", "TAB_BATTERY", "TAB_BOOST"}) tools.tabValues.put(tab, tab.substring(4, 5));
         assertTrue(click(14, tools).isFinishing());
         assertEquals("A;W;D;B;B;", prefs.getString("notification_toolbar_more", null));
-        click(23, new CategoryNavigator(app));
-        assertEquals("goto_categories_action", shadowOf(app).getBroadcastIntents().get(1).getAction());
+        com.welrovan.theme.store.ThemeSearchMainActivity store = start(com.welrovan.theme.store.ThemeSearchMainActivity.class);
+        store.getBinding().categoriesButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ThemeEachCategoryActivity", opened(store));
     }
 
     @Test public void dialogsAndSheetsOpen() {

@@ -331,8 +331,15 @@ public class TaskRunnable2Test {
     }
 
     @Test
-    public void categoryTimeout() {
+    public void categoryShowsItsThemesElseTimesOut() throws Exception {
         ThemeEachCategoryActivity category = Robolectric.buildActivity(ThemeEachCategoryActivity.class).setup().get();
+        ((JobContext) category.scope.a).jobs.get(0).join();
+        idle(0);
+        assertFalse(category.loadingDialog.isShowing());
+        assertEquals("Blossom", ((TextView) category.themeList.getChildAt(1)).getText());
+        idle(15000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        category = Robolectric.buildActivity(ThemeEachCategoryActivity.class, new Intent().putExtra("category", "none")).setup().get();
         idle(15000);
         assertFalse(category.loadingDialog.isShowing());
         assertEquals("Time out, please check later", ShadowToast.getTextOfLatestToast());

@@ -11,7 +11,10 @@ package com.welrovan.theme.store;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,6 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.CategoryNavigator;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
 import unnamed.CollectionChecks;
@@ -47,6 +51,7 @@ import unnamed.ItemClickListener;
 import unnamed.JsonParser;
 import unnamed.LoadThemesBlock;
 import unnamed.PathUtils;
+import unnamed.ReceiverCompat;
 import unnamed.ScopeFactory;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
@@ -121,11 +126,15 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
     public ArrayList labelColor;
     public ArrayList labelLife;
 
-    // Reads the online theme list and keeps the "latest" themes that are not downloaded yet.
     public static final void loadThemes(ThemeSearchMainActivity activity) throws IOException, JSONException {
+        loadThemes(activity.filteredThemes, activity.themes, "latest");
+    }
+
+    // Reads the online theme list and keeps the themes of category that are not downloaded yet.
+    public static final void loadThemes(ArrayList filteredThemes, ArrayList themes, String category) throws IOException, JSONException {
         // Only filteredThemes is emptied here; matches are appended to themes, so entries already
         // in themes stay.
-        activity.filteredThemes.clear();
+        filteredThemes.clear();
         String config = ThemeConfigService.getThemeList();
         if (config != null) {
             // A null config or a missing "themes" array leaves the lists untouched. A non-object
@@ -196,18 +205,42 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     themeInfo.packageName = PathUtils.join("com.welrovan.theme.", themeInfo.themeName);
                     String folderName = themeInfo.packageName.substring(19);
                     // A theme is kept only when its folder does not exist yet and its first
-                    // category equals "latest" ignoring case; themes with no category_name never
+                    // category equals category ignoring case; themes with no category_name never
                     // pass.
-                    if (!new File(PathUtils.concat(themeInfo.savePath, folderName)).exists() && StringExtensions.textEquals(themeInfo.category, "latest", true)) {
-                        synchronized (activity.themes) {
-                            activity.themes.add(themeInfo);
+                    if (!new File(PathUtils.concat(themeInfo.savePath, folderName)).exists() && StringExtensions.textEquals(themeInfo.category, category, true)) {
+                        synchronized (themes) {
+                            themes.add(themeInfo);
                         }
                     }
                 }
-                activity.themes.size();
+                themes.size();
             }
         }
     }
+
+    // Reads the wallpaper list: each wallpaper's name, picture and tags.
+    public static final void loadWallpapers(ThemeSearchMainActivity activity) throws IOException, JSONException {
+        String config = WpaperConfigService.getWallpaperList();
+        JSONArray array = new JSONArray(config);
+        for (int x = 0; x < array.length(); x++) {
+            JSONObject item = array.getJSONObject(x);
+            WallpaperInfo wallpaperInfo = new WallpaperInfo();
+            wallpaperInfo.name = item.optString("name");
+            wallpaperInfo.url = item.optString("url");
+            wallpaperInfo.tags.addAll(toStringList(item.getJSONArray("tags")));
+            synchronized (activity.wallpapers) {
+                activity.wallpapers.add(wallpaperInfo);
+            }
+        }
+    }
+
+    /** Opens the categories when the categories button (ClickDispatcher kind 23) asks for them. */
+    final BroadcastReceiver categoriesReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startActivity(new Intent(context, ThemeEachCategoryActivity.class));
+        }
+    };
 
     /**
      * Copies every element as a string. A JSONException is rethrown unchanged through sneakyThrow,
@@ -302,6 +335,8 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
         spacing = (int) getResources().getDimension(R.dimen.item_spacing_middle);
         getBinding().backButton.setOnClickListener(new ClickDispatcher(24, this));
         getBinding().clearButton.setOnClickListener(new ClickHandler(1, this));
+        getBinding().categoriesButton.setOnClickListener(new ClickDispatcher(23, new CategoryNavigator(this)));
+        ReceiverCompat.registerReceiver(this, categoriesReceiver, new IntentFilter("goto_categories_action"), 4);
         // Theme loading starts on the default dispatcher before the labels are built, so themes
         // may still be filling while the user types.
         CoroutineLauncher.launchTask(this, DefaultDispatcher.instance, null, new LoadThemesBlock(this, null, 11), 2);
@@ -389,6 +424,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             getBinding().resultList.addItemDecoration((ThemeItemDecoration) themeAdapter.itemDecoration);
         } else {
             // Wallpapers
+            CoroutineLauncher.launchTask(this, DefaultDispatcher.instance, null, new LoadThemesBlock(this, null, 12), 2);
             String config = null;
             try {
                 config = WpaperConfigService.getWallpaperLabels();
@@ -453,6 +489,12 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             getBinding().resultList.setLayoutManager((GridLayoutManager) wallpaperAdapter.layoutManager);
             getBinding().resultList.addItemDecoration((WallpaperItemDecoration) wallpaperAdapter.itemDecoration);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(categoriesReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -70,18 +70,16 @@ public class ThemeStoreTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test public void wallpaperTabShowsWallpaperLabelsAndFiltersWallpapers() {
+    @Test public void wallpaperTabShowsWallpaperLabelsAndFindsWallpapers() throws Exception {
         ThemeSearchMainActivity a = search("wallpaper");
+        settle(a.scope.a);
         ThemeSearchBinding b = a.getBinding();
         assertEquals("Category", b.styleTitle.getText().toString());
-        assertEquals("City", ((TextView) b.styleLayout.getChildAt(1)).getText().toString());
-        WallpaperInfo w = new WallpaperInfo();
-        w.name = "Skyline";
-        w.tags.add("City");
-        a.wallpapers.add(w);
-        b.searchInput.setText("it"); // wallpapers match anywhere in a tag
+        b.styleLayout.getChildAt(1).performClick(); // the label "City"
         assertEquals(1, a.filteredWallpapers.size());
         assertEquals("Skyline", ((TextView) ((ViewGroup) b.resultList).getChildAt(0)).getText().toString());
+        b.searchInput.setText("atur"); // wallpapers match anywhere in a tag
+        assertEquals("Meadow", ((WallpaperInfo) a.filteredWallpapers.get(0)).name);
     }
 
     static void png(File file) throws Exception {
@@ -110,7 +108,7 @@ public class ThemeStoreTest {
 
         b.likeIcon.performClick();
         assertEquals("6", b.likeCount.getText().toString());
-        assertEquals(View.GONE, b.moreButton.getVisibility()); // extra features off
+        assertEquals(View.VISIBLE, b.moreButton.getVisibility()); // extra features on
         b.actionButton.performClick();
         assertEquals(View.INVISIBLE, b.previewList.getVisibility());
         b.actionButton.performClick();
