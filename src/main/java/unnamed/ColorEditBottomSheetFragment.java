@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.iconlib.edit.studio.bean.ColorInfo;
@@ -17,6 +24,19 @@ public class ColorEditBottomSheetFragment extends DialogFragment {
 
     public Gradient getGradient() {
         return gradient;
+    }
+
+    // A swatch of the colour: a tap opens the picker, whose changes redraw it (SelectCallback 2).
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View swatch = new View(inflater.getContext()) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                canvas.drawColor(Color.parseColor(colorInfo.getHexCode().get(0)));
+            }
+        };
+        swatch.setOnClickListener(new ClickDispatcher(2, this));
+        return swatch;
     }
 
     // A gradient fill: offset, radius, angle and two stop positions.

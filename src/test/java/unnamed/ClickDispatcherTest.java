@@ -16,7 +16,6 @@ import com.example.search.SearchActivity;
 import com.model.creative.launcher.folder.*;
 import com.model.creative.launcher.guide.SetDefaultLauncherActivity;
 import com.model.creative.notificationtoolbar.NotificationToolbarMoreActivity;
-import com.model.creative.slidingmenu.lib.SidebarLayoutCustom;
 import com.model.creative.widget.clock.ClockSettingActivity;
 import com.welrovan.select.activities.SelectAppsActivity;
 import com.welrovan.theme.font.preview.FontPreviewActivity;
@@ -47,6 +46,11 @@ public class ClickDispatcherTest {
         return target;
     }
 
+    static View show(FragmentManager fm, androidx.fragment.app.Fragment fragment) {
+        new androidx.fragment.app.a(fm).d(fragment, android.R.id.content).h(false, true);
+        return fragment.getView();
+    }
+
     static String opened(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", "");
     }
@@ -59,22 +63,8 @@ public class ClickDispatcherTest {
         SearchActivity search = start(SearchActivity.class);
         search.cardList.add("weather");
         assertEquals(search.cardList, shadowOf(click(16, search)).getNextStartedActivity().getStringArrayListExtra("list"));
-        Activity host = start(Activity.class);
-        click(21, new SidebarLayoutCustom(host));
-        assertEquals("SidebarEditActivity", opened(host));
-        click(26, new WidgetHostHolder(() -> host));
-        assertEquals("WidgetWeatherActivity", opened(host));
         assertTrue(click(4, start(FolderSuperConfigActivity.class)).isFinishing());
         assertTrue(click(18, start(SetDefaultLauncherActivity.class)).isFinishing());
-
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).get();
-        FrameLayout folder = new FrameLayout(launcher);
-        ShortcutInfo shortcut = new ShortcutInfo();
-        shortcut.intent = new Intent("open.app");
-        folder.setTag(shortcut);
-        folder.addView(new FolderSuperLayout(launcher));
-        click(5, folder.getChildAt(0));
-        assertEquals("open.app", shadowOf(launcher).getNextStartedActivity().getAction());
     }
 
     @Test public void settingsAreSavedAndAnnounced() {
@@ -97,39 +87,43 @@ public class ClickDispatcherTest {
         PrimeActivityShow activity = start(PrimeActivityShow.class);
         FragmentManager fm = activity.getSupportFragmentManager();
         ColorInfo color = new ColorInfo(Arrays.asList("#ff112233"), Arrays.asList(ColorInfo.FIXED));
-        ColorEditBottomSheetFragment sheet = new ColorEditBottomSheetFragment();
-        sheet.colorInfo = color;
-        fm.add(sheet, "sheet");
-        click(2, sheet);
-        ColorPickerDialogFragment picker = (ColorPickerDialogFragment) fm.findFragmentByTag("ColorSelectFragment");
-        assertTrue(picker.colorInfo == color && picker.onColorChangeListener instanceof SelectCallback);
-
-        ColorFillEditFragment edit = new ColorFillEditFragment(); // kind 20 the colour, 22 the fill
-        ColorInfo fill = new ColorInfo(new ArrayList<>(), new ArrayList<>());
-        edit.config = new IconConfig("", color, fill, null, null, 30, null);
-        fm.add(edit, "edit");
-        click(20, edit);
-        assertSame(color, ((ColorEditBottomSheetFragment) edit.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment")).colorInfo);
-        edit.getChildFragmentManager().fragments.clear();
-        click(22, edit);
-        assertSame(fill, ((ColorEditBottomSheetFragment) edit.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment")).colorInfo);
+        ColorInfo fill = new ColorInfo(Arrays.asList("#ff445566"), Arrays.asList(ColorInfo.FIXED));
+        for (ColorEditFragment edit : new ColorEditFragment[] {new ColorEditFragment(), new ColorFillEditFragment()}) {
+            edit.config = new IconConfig("", color, fill, null, null, 30, null);
+            show(fm, edit).performClick(); // kind 20 the colour row, 22 the fill row
+            FragmentManager child = edit.getChildFragmentManager();
+            ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) child.findFragmentByTag("ColorEditBottomSheetFragment");
+            assertSame(edit instanceof ColorFillEditFragment ? fill : color, sheet.colorInfo);
+            sheet.getView().performClick(); // kind 2: the sheet's swatch
+            ColorPickerDialogFragment picker = (ColorPickerDialogFragment) child.findFragmentByTag("ColorSelectFragment");
+            assertTrue(picker.colorInfo == sheet.colorInfo && picker.onColorChangeListener instanceof SelectCallback);
+        }
 
         ColorPickerFragment confirm = new ColorPickerFragment();
         confirm.show(fm, "confirm");
-        assertTrue(click(19, confirm).confirmed && confirm.controller.state == 1 && fm.findFragmentByTag("confirm") == null);
+        confirm.getView().performClick();
+        assertTrue(confirm.confirmed && confirm.controller.state == 1 && fm.findFragmentByTag("confirm") == null);
 
-        WallpaperPickerFragment wallpapers = new WallpaperPickerFragment();
-        wallpapers.recommendSectionView = new com.android.wallpaper.picker.WallpaperRecommendSectionView(activity);
-        fm.add(wallpapers, "wallpapers");
-        click(3, wallpapers);
-        assertSame(wallpapers.recommendSectionView, ((WallpaperRecommendBottomSheetFragment) fm.findFragmentByTag("WallpaperRecommendBottomSheetFragment")).sectionView);
         WallpaperPickerCallback callback = result -> { };
         click(10, new ShortcutRequest(activity, activity, callback));
-        assertSame(callback, ((WallpaperPickerFragment) fm.findFragmentByTag("WallpaperPickerFragment")).callback);
+        WallpaperPickerFragment wallpapers = (WallpaperPickerFragment) fm.findFragmentByTag("WallpaperPickerFragment");
+        assertSame(callback, wallpapers.callback);
+        wallpapers.recommendSectionView.getChildAt(0).performClick(); // kind 3: the section's more button
+        assertSame(wallpapers.recommendSectionView, ((WallpaperRecommendBottomSheetFragment) fm.findFragmentByTag("WallpaperRecommendBottomSheetFragment")).sectionView);
 
-        LiveWallpaperSettingsFragment settings = new LiveWallpaperSettingsFragment();
-        fm.add(settings, "settings");
-        click(11, settings);
+        ((android.view.ViewGroup) show(fm, new SidebarFragment())).getChildAt(1).performClick(); // kind 21: the sidebar's edit button
+        assertEquals("SidebarEditActivity", opened(activity));
+        new com.weather.widget.LiuDigtalClock(activity).performClick(); // kind 26
+        assertEquals("WidgetWeatherActivity", opened(activity));
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        FolderInfo superFolder = new FolderInfo();
+        superFolder.spanX = 2;
+        launcher.bindItems(Collections.singletonList(superFolder));
+        android.view.ViewGroup icons = launcher.mWorkspace.getScreen(0).getShortcutsAndWidgets();
+        ((android.view.ViewGroup) icons.getChildAt(icons.getChildCount() - 1)).getChildAt(0).performClick(); // kind 5: inside a super folder
+        assertTrue(superFolder.opened);
+
+        show(fm, new LiveWallpaperSettingsFragment()).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(2);
         assertEquals(2, LiveWallpaperActivity.getCheckedIndex(activity));
@@ -172,11 +166,11 @@ public class ClickDispatcherTest {
         WidgetEntry entry = favorite.entry = new WidgetEntry();
         entry.widgetId = 7;
         entry.favoriteCount = 3;
-        favorite.binding = new WidgetFavoriteFragment.Binding(new ImageView(app), new TextView(app));
-        new FragmentManager(select).add(favorite, "favorite");
-        assertEquals("4", click(25, favorite).binding.favoriteCountText.getText().toString());
+        show(new FragmentManager(select), favorite);
+        favorite.binding.favoriteIcon.performClick();
+        assertEquals("4", favorite.binding.favoriteCountText.getText().toString());
         assertTrue(FavoriteStore.ids(app).contains("7") && entry.isFavorite);
-        click(25, favorite);
+        favorite.binding.favoriteIcon.performClick();
         assertTrue(FavoriteStore.ids(app).isEmpty() && entry.favoriteCount == 3);
 
         WidgetPreviewActivity preview = start(WidgetPreviewActivity.class);

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A digital clock widget with a weather icon; its text colour follows the wallpaper in auto mode. */
+import unnamed.ClickDispatcher;
+import unnamed.WidgetHostHolder;
+
+/** A digital clock widget with a weather icon; its text colour follows the wallpaper in auto mode, and a tap opens the weather settings. */
 public class LiuDigtalClock extends LinearLayout {
     public static final int TEXT_AUTO = 0, TEXT_DARK = 1, TEXT_LIGHT = 2;
     public int textColorMode = TEXT_AUTO;
@@ -22,6 +25,7 @@ public class LiuDigtalClock extends LinearLayout {
         weatherIconView = new ImageView(context);
         addView(timeView);
         addView(weatherIconView);
+        setOnClickListener(new ClickDispatcher(26, new WidgetHostHolder(this::getContext)));
     }
 
     public static boolean isAutoColorMode(LiuDigtalClock clock) {

@@ -25,6 +25,9 @@ public class FolderIcon extends FrameLayout {
         setWillNotDraw(false);
         setTag(info);
         setOnClickListener(launcher);
+        if (info.spanX > 1) { // a super folder shows its content
+            addView(new com.model.creative.launcher.folder.FolderSuperLayout(launcher));
+        }
     }
 
     public Folder getFolder() {

@@ -1,12 +1,14 @@
 /*
- * The sidebar's content, with the ticker that keeps it current while it is shown.
+ * The sidebar's content, with the ticker that keeps it current while it is shown, and its edit button.
  */
 package com.model.creative.slidingmenu.lib;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import unnamed.ClickDispatcher;
 import unnamed.TickerView;
 
 public class SidebarLayoutCustom extends FrameLayout {
@@ -22,5 +24,9 @@ public class SidebarLayoutCustom extends FrameLayout {
         super(context);
         tickerView = new TickerView(context);
         addView(tickerView);
+        TextView edit = new TextView(context);
+        edit.setText("Edit");
+        edit.setOnClickListener(new ClickDispatcher(21, this));
+        addView(edit, new LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
     }
 }
