@@ -227,6 +227,8 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                             }
                             if (!isControlEnabled) {
                                 Toast.makeText(launcher, 2131954094, 1).show();
+                            } else {
+                                launcher.showControlCenter();
                             }
                         } else {
                             LauncherSetting.showDrawOverPermissionDialogTips(launcher);

@@ -25,7 +25,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
         switch (type) {
             case 0:
-                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName()));
+                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(268435456);
                 IntentUtils.startActivitySafely(((ControlCenterPanel) owner.panel).context, intent);
                 ((ControlCenterPanel) owner.panel).close();
                 dialogInterface.dismiss();
@@ -44,7 +44,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 break;
             // Any type other than 0 or 1 takes exactly the same path as 0.
             default:
-                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName()));
+                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(268435456);
                 IntentUtils.startActivitySafely(((ControlCenterPanel) owner.panel).context, intent);
                 ((ControlCenterPanel) owner.panel).close();
                 dialogInterface.dismiss();

@@ -19,8 +19,9 @@ public final class ViewRunnable implements Runnable {
             case 1:
                 view.setVisibility(View.VISIBLE);
                 return;
-            // The notification panel slides down into place.
+            // The notification panel shows and slides down into place.
             case 5:
+                view.setVisibility(View.VISIBLE);
                 view.animate().translationY(0).setDuration(300);
                 return;
         }

@@ -21,7 +21,7 @@ import com.gallery.imageselector.ImageSelectorActivity;
 import com.model.creative.blurfilter.TeachingView;
 import com.model.creative.launcher.*;
 import com.model.creative.launcher.databinding.ClockWidgetIos4x4BindingImpl;
-import com.model.creative.notificationtoolbar.NotificationCenterView;
+import com.model.creative.notificationtoolbar.*;
 import com.model.creative.ripple.layout.RippleView;
 import com.model.creative.widget.SamsungWeatherClockView;
 import com.sun.net.httpserver.HttpServer;
@@ -233,11 +233,14 @@ public class DispatchRunnableTest {
 
     @Test
     public void notificationPanelShowsAgain() {
-        NotificationCenterView panel = attach(new NotificationCenterView(app));
+        OverlayService service = WidgetsTest.switchOn("pref_notification_center");
+        NotificationCenterView panel = service.notificationCenterView;
         NotificationCenterView.isShowing = false;
-        new DispatchRunnable(10, panel).run();
+        // opened from the overlay's left half
+        ((ViewGroup) service.overlayView).getChildAt(0).performClick();
         idle(1000);
         assertTrue(NotificationCenterView.isShowing);
+        assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(0, panel.getTranslationY(), 0);
     }
 

@@ -28,7 +28,6 @@ import com.material.widget.Switch;
 import com.model.creative.notificationtoolbar.*;
 import com.model.creative.widget.SamsungWeatherClockView;
 import com.spx.egl.MPlayerView;
-import com.welrovan.controlcenter.ControlCenterPanel;
 import com.welrovan.theme.store.*;
 import java.io.File;
 import java.nio.file.Files;
@@ -172,19 +171,14 @@ public class TaskRunnable2Test {
 
     @Test
     public void overlaysReadded() {
-        OverlayService service = Robolectric.setupService(OverlayService.class);
-        WindowManager wm = (WindowManager) service.getSystemService(WindowManager.class);
-        service.overlayView = new View(service);
-        service.controlCenterPanel = new ControlCenterPanel(service);
-        service.notificationCenterView = new NotificationCenterView(service);
-        for (View v : Arrays.asList(service.overlayView, service.controlCenterPanel, service.notificationCenterView)) {
-            wm.addView(v, new WindowManager.LayoutParams());
-        }
+        OverlayService service = WidgetsTest.switchOn("pref_notification_center", "pref_control_center");
         service.onConfigurationChanged(new Configuration());
         idle(500);
-        assertEquals(View.VISIBLE, service.controlCenterPanel.getVisibility());
-        assertTrue(service.overlayView.isAttachedToWindow() && service.controlCenterPanel.isAttachedToWindow()
-                && service.notificationCenterView.isAttachedToWindow());
+        // the hidden centres come back attached and showing
+        for (View v : Arrays.asList(service.overlayView, service.controlCenterPanel, service.notificationCenterView)) {
+            assertTrue(v.isAttachedToWindow());
+            assertEquals(View.VISIBLE, v.getVisibility());
+        }
         assertEquals(0, service.notificationCenterView.getTranslationY(), 0);
     }
 

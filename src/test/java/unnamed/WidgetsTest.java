@@ -47,6 +47,7 @@ public class WidgetsTest {
 
     @Before
     public void start() {
+        OverlayService.instance = null;
         battery(50);
         controller = Robolectric.buildActivity(Launcher.class).setup();
         l = controller.get();
@@ -78,6 +79,21 @@ public class WidgetsTest {
         File file = new File(app.getFilesDir(), name);
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_ARGB), "png", file);
         return file;
+    }
+
+    /** Switches centres on in LauncherSetting, with the right to draw over apps, and runs the service that starts. */
+    static OverlayService switchOn(String... keys) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        for (String key : keys) {
+            Activity setting = Robolectric.buildActivity(LauncherSetting.class, new Intent(app, LauncherSetting.class).putExtra("pref_key", key)).setup().get();
+            ((ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        }
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(OverlayService.class.getName(), started.getComponent().getClassName());
+        OverlayService service = Robolectric.buildService(OverlayService.class, started).create().get();
+        idle();
+        return service;
     }
 
     static int background(BatteryWidget w) {
@@ -138,11 +154,16 @@ public class WidgetsTest {
         assertEquals(l.getString(R.string.notification_center_not_enabled), ShadowToast.getTextOfLatestToast());
         w.controlIcon.performClick();
         assertEquals("pref_control_center", shadowOf(l).getNextStartedActivity().getStringExtra("pref_key"));
-        PreferenceManager.getDefaultSharedPreferences(l).edit().putBoolean("pref_control_center", true).commit();
-        Robolectric.setupService(OverlayService.class);
+        switchOn("pref_notification_center", "pref_control_center");
         ShadowToast.reset();
+        w.notificationIcon.performClick();
         w.controlIcon.performClick();
         assertNull(ShadowToast.getLatestToast());
+        // the iOS-style launcher shows the control centre on its drag layer, and Back closes it
+        View panel = Launcher.getDragLayerOf(l).findViewById(R.id.controlcenter);
+        l.onBackPressed();
+        idle();
+        assertNull(panel.getParent());
         w.circleView.performClick();
         assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY, shadowOf(l).getNextStartedActivity().getAction());
     }
@@ -171,9 +192,8 @@ public class WidgetsTest {
 
     @Test
     public void controlCentreFollowsBrightnessModeAndAsksForPermissions() {
-        ControlCenterPanel panel = new ControlCenterPanel(l);
-        ViewGroup layer = Launcher.getDragLayerOf(l);
-        layer.addView(panel);
+        OverlayService service = switchOn("pref_control_center");
+        ControlCenterPanel panel = service.controlCenterPanel;
         allowWriteSettings(AppOpsManager.MODE_ALLOWED);
         Settings.System.putInt(app.getContentResolver(), "screen_brightness_mode", 1);
         app.getContentResolver().notifyChange(Settings.System.getUriFor("screen_brightness_mode"), null);
@@ -183,19 +203,21 @@ public class WidgetsTest {
         assertEquals(0, Settings.System.getInt(app.getContentResolver(), "screen_brightness_mode", -1));
         // without the right to write settings the tap is undone and the dialog sends the user to the app's details
         allowWriteSettings(AppOpsManager.MODE_ERRORED);
+        // opened from the overlay's right half
+        ((ViewGroup) service.overlayView).getChildAt(1).performClick();
+        idle();
+        assertEquals(View.VISIBLE, panel.getVisibility());
         panel.autoBrightnessSwitch.performClick();
         assertFalse(panel.autoBrightnessSwitch.isChecked());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
-        assertNull(panel.getParent());
+        assertEquals(View.INVISIBLE, panel.getVisibility());
         assertFalse(dialog.isShowing());
-        layer.addView(panel);
         panel.showPermissionDialog(0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
-        assertNull(panel.getParent());
     }
 
     @Test

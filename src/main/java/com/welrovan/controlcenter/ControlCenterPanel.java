@@ -5,6 +5,7 @@
  */
 package com.welrovan.controlcenter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -57,9 +58,15 @@ public class ControlCenterPanel extends FrameLayout {
     public AlertDialog showPermissionDialog(int type) {
         PanelHolder holder = new PanelHolder();
         holder.panel = this;
-        return new AlertDialog.Builder(context).setMessage(R.string.control_center_permission)
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(R.string.control_center_permission)
                 .setPositiveButton(R.string.control_center_grant, new PermissionClickListener(holder, type))
-                .show();
+                .create();
+        // The overlay service's panel has no activity window, so its dialog is an overlay too.
+        if (!(context instanceof Activity)) {
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        }
+        dialog.show();
+        return dialog;
     }
 
     @Override
@@ -77,9 +84,12 @@ public class ControlCenterPanel extends FrameLayout {
         context.getContentResolver().unregisterContentObserver(mBrightnessModeObserver);
     }
 
+    /** Leaves the drag layer; the overlay service's panel stays in its window, hidden. */
     public void close() {
-        if (getParent() != null) {
+        if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(INVISIBLE);
         }
     }
 

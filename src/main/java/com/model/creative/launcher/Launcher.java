@@ -123,6 +123,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         mModel.startLoader();
         // The first load is waited for, so that the first frame shows the icons.
         mModel.flushWorkerThread();
+        com.model.creative.notificationtoolbar.OverlayService.update(this);
     }
 
     @Override
@@ -654,6 +655,15 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void hideQuickSearch() {
         if (mQuickSearchView != null) {
             mQuickSearchView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The iOS-style launcher shows the control center on its drag layer, where Back closes it (Launcher$59). */
+    public void showControlCenter() {
+        if (Utilities.IS_IOS_LAUNCHER && mDragLayer.findViewById(R.id.controlcenter) == null) {
+            View panel = new com.welrovan.controlcenter.ControlCenterPanel(this);
+            panel.setId(R.id.controlcenter);
+            mDragLayer.addView(panel);
         }
     }
 

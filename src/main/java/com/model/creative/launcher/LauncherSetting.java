@@ -14,6 +14,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.Switch;
 
+import com.model.creative.notificationtoolbar.OverlayService;
+
 import unnamed.IntentUtils;
 
 public class LauncherSetting extends Activity {
@@ -44,7 +46,14 @@ public class LauncherSetting extends Activity {
             Switch option = new Switch(this);
             option.setText(key);
             option.setChecked(prefs.getBoolean(key, false));
-            option.setOnCheckedChangeListener((view, on) -> prefs.edit().putBoolean(key, on).apply());
+            option.setOnCheckedChangeListener((view, on) -> {
+                prefs.edit().putBoolean(key, on).apply();
+                // The overlay service starts again with the centers now on, or stops when none is.
+                if (key.equals("pref_notification_center") || key.equals("pref_control_center")) {
+                    stopService(new Intent(this, OverlayService.class));
+                    OverlayService.update(this);
+                }
+            });
             setContentView(option);
         }
     }

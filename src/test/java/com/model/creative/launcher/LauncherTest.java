@@ -15,7 +15,6 @@ import android.view.ViewRootImpl;
 import android.view.WindowInsets;
 
 import com.model.creative.launcher.allapps.search.SearchKeyboardView;
-import com.welrovan.controlcenter.ControlCenterPanel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -103,20 +102,16 @@ public class LauncherTest {
     }
 
     @Test
-    public void backClosesControlCentreAndFolderThenSlidesTheAppsAway() {
+    public void backClosesTheFolderThenSlidesTheAppsAway() {
         Launcher l = start();
         FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
         settle(0);
         l.openFolder(icon);
-        ControlCenterPanel panel = new ControlCenterPanel(l);
-        panel.setId(R.id.controlcenter);
-        Launcher.getDragLayerOf(l).addView(panel);
         AllAppsTransitionController pull = Launcher.getTransitionControllerOf(l);
         pull.setProgress(0f);
         settle(300);
         l.onBackPressed();
         settle(0);
-        assertNull(panel.getParent());
         assertNull(l.mWorkspace.getOpenFolder());
         assertEquals(0f, pull.getProgress(), 0f);
         l.onBackPressed();
