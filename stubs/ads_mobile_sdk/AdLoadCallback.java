@@ -1,6 +1,10 @@
-/* Stand-in for the ad SDK's load callback. */
+/* Stand-in for the ad SDK's load callback: told of the loaded ad, or why none loaded. */
 package ads_mobile_sdk;
 
 public interface AdLoadCallback<T> {
-    void onAdLoaded(T ad);
+    default void onAdLoaded(T ad) {
+    }
+
+    default void onAdFailedToLoad(unnamed.AdLoadFailure failure) {
+    }
 }

@@ -2,7 +2,7 @@
 package ads_mobile_sdk;
 
 public final class cf1 extends FullScreenAd {
-    public static void load(String adUnitId, AdLoadCallback<cf1> callback) {
-        deliver(new cf1(), callback);
+    public static void load(String adUnitId, AdLoadCallback<? super cf1> callback) {
+        deliver(new cf1(), adUnitId, callback);
     }
 }

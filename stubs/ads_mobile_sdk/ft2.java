@@ -2,7 +2,7 @@
 package ads_mobile_sdk;
 
 public final class ft2 extends FullScreenAd {
-    public static void load(String adUnitId, AdLoadCallback<ft2> callback) {
-        deliver(new ft2(), callback);
+    public static void load(String adUnitId, AdLoadCallback<? super ft2> callback) {
+        deliver(new ft2(), adUnitId, callback);
     }
 }

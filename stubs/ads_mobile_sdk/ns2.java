@@ -2,7 +2,7 @@
 package ads_mobile_sdk;
 
 public final class ns2 extends FullScreenAd {
-    public static void load(String adUnitId, AdLoadCallback<ns2> callback) {
-        deliver(new ns2(), callback);
+    public static void load(String adUnitId, AdLoadCallback<? super ns2> callback) {
+        deliver(new ns2(), adUnitId, callback);
     }
 }

@@ -8,8 +8,9 @@ import unnamed.AdRewardSource;
 public final class ug extends FullScreenAd {
     private RewardListener mRewardListener;
 
-    public static void load(String adUnitId, AdLoadCallback<ug> callback) {
-        deliver(new ug(), callback);
+    @SafeVarargs
+    public static void load(String adUnitId, AdLoadCallback<? super ug>... callbacks) {
+        deliver(new ug(), adUnitId, callbacks);
     }
 
     public void show(Activity activity, AdShowListener listener, RewardListener rewardListener) {

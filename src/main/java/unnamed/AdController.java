@@ -32,58 +32,50 @@ public class AdController extends AdControllerBase {
     public ug preloadedAd;
     public long preloadStartTime;
     public boolean preloadTimingPending;
-    public String cachedAdState = "none";
+    // null until the SDK answers the cache load.
+    public String cachedAdState;
     public ug cachedAd;
     public long cachedAdLoadTime;
     public long cacheStartTime;
     public boolean cacheTimingPending;
     public Runnable updateListener;
 
-    // A dismissed ad is spent.
-    public final AdEventCallback loadedAdCallback = () -> {
-        loadedAd = null;
-        state = "none";
-        onAdUpdated();
-    };
-    public final AdEventCallback secondaryAdCallback = () -> {
-        secondaryAd = null;
-        onAdUpdated();
-    };
+    // The event callbacks kinds 1 and 4 attach: a dismissed ad runs its close.
+    public final AdEventCallback loadedAdCallback = new FullScreenAdCallback(this);
+    public final AdEventCallback secondaryAdCallback = new AppOpenAdCallback(this);
 
     public AdController(String adType, String adUnitId) {
         this.adType = adType;
         this.adUnitId = adUnitId;
     }
 
-    /** Loads this placement's ad, records it in AdCache, then runs onLoaded. */
-    public void load(Runnable onLoaded) {
+    /** Loads this placement's ads and records them in AdCache; the SDK answers the load callbacks. */
+    public void load() {
         AdCache.entries.put(adUnitId, new AdLoadInfo(adType, adUnitId));
         switch (adType) {
             case "app_open":
-                ft2.load(adUnitId, ad -> {
-                    ad.setAdEventCallback(new AppOpenAdCallback(this));
-                    appOpenAd = ad;
-                    onLoaded.run();
-                });
+                ft2.load(adUnitId, new LoadedAdCallback(this));
                 break;
             case "reward":
-                ug.load(adUnitId, ad -> {
-                    ad.setAdEventCallback(new RewardAdCallback(this));
-                    rewardAd = ad;
-                    onLoaded.run();
-                });
+                preloadStartTime = cacheStartTime = System.currentTimeMillis();
+                preloadTimingPending = cacheTimingPending = true;
+                ug.load(adUnitId, new PreloadCallback(this), new CachedAdCallback(this), new CachedAdFailureCallback(this));
                 break;
             default:
-                cf1.load(adUnitId, ad -> {
-                    ad.setAdEventCallback(new FullScreenAdCallback(this));
-                    fullScreenAd = ad;
-                    onLoaded.run();
-                });
+                ns2.load(adUnitId, new LoadedAdCallback(this));
+                cf1.load(adUnitId, new LoadingAdCallback(this));
         }
     }
 
     /** Shows the loaded ad, if any; false when none is loaded. */
     public boolean show(Activity activity, AdEventListener listener) {
+        // A loaded app-open or rewarded ad becomes the one shown, which its close drops.
+        if (secondaryAd != null || cachedAd != null) {
+            appOpenAd = secondaryAd;
+            rewardAd = cachedAd;
+            secondaryAd = null;
+            cachedAd = null;
+        }
         FullScreenAd ad = appOpenAd != null ? appOpenAd : rewardAd != null ? rewardAd : fullScreenAd;
         if (ad == null) {
             return false;
@@ -94,7 +86,9 @@ public class AdController extends AdControllerBase {
         }
         AdShowCallback showCallback = new AdShowCallback(new AdHolder(listener));
         if (ad == rewardAd) {
-            rewardAd.show(activity, showCallback, new RewardAdCallback(this));
+            RewardAdCallback rewardCallback = new RewardAdCallback(this);
+            rewardAd.setAdEventCallback(rewardCallback);
+            rewardAd.show(activity, showCallback, rewardCallback);
         } else {
             ad.show(activity, showCallback);
         }

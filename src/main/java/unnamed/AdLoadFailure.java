@@ -1,13 +1,9 @@
 package unnamed;
 
-/** Why the ad SDK could not load an ad. */
-public class AdLoadFailure {
-    public final int code;
-    public final String message;
-
+/** Why the ad SDK could not load an ad: the error of its request. */
+public class AdLoadFailure extends AdRequestError {
     public AdLoadFailure(int code, String message) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
     }
 
     @Override

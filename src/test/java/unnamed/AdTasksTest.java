@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.model.creative.launcher.Launcher;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,62 +25,53 @@ public class AdTasksTest {
         public void onAdClosed() { events.add("closed"); }
         public void onAdShow() { events.add("show"); }
     };
-    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    // The Launcher's start posts TaskRunnable 0 for each ad, which loads it.
+    private final Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test
-    public void appOpenAdShowsClosesAndLoadsTheNextOne() {
-        AdController c = new AdController("app_open", "unit");
-        new TaskRunnable(0, c).run();
-        idle();
-        assertNotNull(c.appOpenAd);
-        int shows = AdManager.shared.eventCounts.getOrDefault("daily_show_ad", 0);
-        assertTrue(c.show(activity, listener));
-        idle();
-        assertEquals(shows + 1, (int) AdManager.shared.eventCounts.get("daily_show_ad"));
-        c.appOpenAd.dismiss();
-        idle();
-        assertEquals(List.of("show", "closed"), events);
-        assertNull(c.appOpenAd);
-        // The next ad is queued 2 s after the close.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertNotNull(c.appOpenAd);
-    }
-
-    @Test
-    public void interstitialCloseClearsShowingFlagWithoutFollowUp() {
-        AdController c = new AdController("interstitial", "unit");
-        c.load(() -> { });
-        idle();
-        c.show(activity, listener);
+    public void interstitialShowsOverTheLoadingLayerAsTheLauncherResumesAndCloses() {
+        AdController ad = launcher.mAds[0];
+        ViewGroup dragLayer = Launcher.getDragLayerOf(launcher);
+        int children = dragLayer.getChildCount();
+        // Back at the launcher the loading layer goes up; Back takes it down.
+        AdManager.shared.eventCounts.clear();
+        new Instrumentation().callActivityOnResume(launcher);
+        assertEquals(children + 1, dragLayer.getChildCount());
+        launcher.onBackPressed();
+        assertEquals(children, dragLayer.getChildCount());
+        idle(0);
+        assertEquals("{daily_show_ad=1}", AdManager.shared.eventCounts.toString());
         assertTrue(AdController.interstitialShowing);
-        c.fullScreenAd.dismiss();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        ad.fullScreenAd.dismiss();
+        idle(3000);
         assertFalse(AdController.interstitialShowing);
-        assertNull(c.fullScreenAd);
-        assertEquals("closed", events.get(events.size() - 1));
+        assertNull(ad.fullScreenAd);
+        // With no ad left the loading layer comes down at once.
+        new Instrumentation().callActivityOnResume(launcher);
+        assertEquals(children, dragLayer.getChildCount());
     }
 
     @Test
-    public void rewardedAdGrantsRewardThenReloadsAfterClose() {
-        AdController c = new AdController("reward", "unit");
+    public void appOpenAndRewardedAdsShowCloseAndLoadTheNextOne() {
+        AdController appOpen = launcher.mAds[1], reward = launcher.mAds[2];
         int[] rewards = {0};
-        c.rewardListener = new LauncherUtils() {
+        reward.rewardListener = new LauncherUtils() {
             public void onAdReward() { rewards[0]++; }
         };
-        c.load(() -> { });
-        idle();
-        ads_mobile_sdk.ug ad = c.rewardAd;
-        c.show(activity, listener);
-        ad.complete(new AdRewardSource("coins", 1));
-        ad.dismiss();
-        idle();
+        assertTrue(appOpen.show(launcher, listener) && reward.show(launcher, listener));
+        appOpen.appOpenAd.dismiss();
+        reward.rewardAd.complete(new AdRewardSource("coins", 1));
+        reward.rewardAd.dismiss();
+        idle(0);
+        assertEquals(List.of("show", "show", "closed", "closed"), events);
         assertEquals(1, rewards[0]);
-        assertNull(c.rewardAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertNotNull(c.rewardAd);
+        assertTrue(appOpen.appOpenAd == null && reward.rewardAd == null && appOpen.secondaryAd == null);
+        // The next ads are queued 2 s after the close.
+        idle(2000);
+        assertTrue(appOpen.secondaryAd != null && reward.cachedAd != null);
     }
 }

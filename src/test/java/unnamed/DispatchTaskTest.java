@@ -17,12 +17,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import ads_mobile_sdk.FullScreenAd;
-import ads_mobile_sdk.cf1;
-import ads_mobile_sdk.ft2;
-import ads_mobile_sdk.ns2;
-import ads_mobile_sdk.ug;
-
 import androidx.fragment.app.h;
 import androidx.fragment.app.i0;
 
@@ -256,48 +250,23 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void adLoadsAttachCallbacksAndTime_kinds1_4_5_7() {
-        AdController c = new AdController("interstitial", "unit");
+    public void launcherLoadsItsAds_kinds1_4_5_7() {
         AdManager.shared.eventCounts.clear();
-        c.updateListener = () -> got.add("updated");
-        c.cacheStartTime = System.currentTimeMillis() - 2300;
-        c.cacheTimingPending = true;
-        ns2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
-        ft2.load("unit", new LoadedAdCallback(c)::onAdLoaded);
-        ug.load("unit", new CachedAdCallback(c)::onAdLoaded);
-        ug.load("unit", new PreloadCallback(c)::onAdLoaded);
-        idle();
-        assertEquals(4, got.size());
-        assertTrue(c.cachedAd != null && c.preloadedAd != null);
-        assertEquals("suc suc false", c.state + " " + c.cachedAdState + " " + c.cacheTimingPending);
-        assertEquals("{ad_load_time_3=1, daily_req_ad_filled=1}", new java.util.TreeMap<>(AdManager.shared.eventCounts).toString());
-        // The attached event callbacks drop a dismissed ad.
-        for (FullScreenAd ad : new FullScreenAd[] {c.loadedAd, c.secondaryAd}) {
-            ad.show(null, () -> {});
-            ad.dismiss();
-        }
-        assertTrue(c.loadedAd == null && c.secondaryAd == null && "none".equals(c.state));
+        AdController[] ads = Robolectric.buildActivity(Launcher.class).setup().get().mAds;
+        assertTrue(ads[0].loadedAd != null && ads[1].secondaryAd != null && ads[2].preloadedAd != null);
+        assertEquals("suc suc false", ads[0].state + " " + ads[2].cachedAdState + " " + ads[2].cacheTimingPending);
+        assertEquals("{ad_load_time_1=2, daily_req_ad_filled=1}", new java.util.TreeMap<>(AdManager.shared.eventCounts).toString());
     }
 
     @Test
-    public void adLoadFailuresResetStates_kinds0_2_3_6() {
-        AdController c = new AdController("interstitial", "unit"), held = new AdController("interstitial", "unit");
+    public void launcherWithoutAdUnitsResetsAdStates_kinds0_2_3_6() {
         AdManager.shared.eventCounts.clear();
-        c.loadingAd = new cf1();
-        c.loadedAd = new ns2();
-        c.cachedAd = new ug();
-        c.cachedAdState = "suc";
-        new LoadingAdCallback(c).onAdFailedToLoad(new AdLoadFailure(3, "no fill"));
-        new CachedAdFailureCallback(c).onAdFailedToLoad(new AdLoadFailure(3, "no fill"));
-        idle();
-        assertTrue(c.loadingAd == null && c.cachedAd == null && "none".equals(c.cachedAdState));
-        new CachedAdCallback(c).onAdFailedToLoad(new AdRequestError(3, "no fill"));
-        ValueHolder holder = new ValueHolder();
-        holder.value = held;
-        new DispatchTask(3, holder, new AdRequestError(3, "no fill")).run();
-        idle();
-        assertTrue(c.loadedAd == null && "fail".equals(c.state) && "fail".equals(held.state));
-        assertEquals(2, (int) AdManager.shared.eventCounts.get("daily_req_ad_no_filled"));
+        context.getSharedPreferences("com.model.creative.launcher.prefs", 0).edit().putString("interstitial_ad_unit", "")
+                .putString("app_open_ad_unit", "").putString("reward_ad_unit", "").commit();
+        AdController[] ads = Robolectric.buildActivity(Launcher.class).setup().get().mAds;
+        // Kind 3 marks both held controllers "fail"; kind 0 then resets the interstitial's.
+        assertEquals("none fail fail none", ads[0].state + " " + ads[1].state + " " + ads[2].state + " " + ads[2].cachedAdState);
+        assertEquals("{daily_req_ad_no_filled=3}", AdManager.shared.eventCounts.toString());
     }
 
     @Test

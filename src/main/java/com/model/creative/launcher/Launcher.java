@@ -92,6 +92,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     private View mLaunchingIcon;
     /** Overlays that the ad flow and the searches put over the launcher. */
     View mChayeLoadingLayout, mT9SearchView, mQuickSearchView;
+    /** The ad placements, loaded from the start: the interstitial, the app-open ad and the rewarded ad. */
+    public final unnamed.AdController[] mAds = new unnamed.AdController[3];
     private State mState = State.WORKSPACE;
     private LauncherModel mModel;
     private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
@@ -119,6 +121,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
         dockGesturesInfo = new DockGesturesInfo(this);
         ReceiverCompat.registerReceiver(this, mCloseSystemDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 4);
+        String[] adTypes = {"interstitial", "app_open", "reward"};
+        for (int i = 0; i < mAds.length; i++) {
+            mAds[i] = new unnamed.AdController(adTypes[i], getSharedPrefs().getString(adTypes[i] + "_ad_unit", adTypes[i]));
+            unnamed.AdManager.handler.post(new unnamed.TaskRunnable(0, mAds[i]));
+        }
         mModel = new LauncherModel(this);
         mModel.startLoader();
         // The first load is waited for, so that the first frame shows the icons.
@@ -135,6 +142,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     protected void onResume() {
         super.onResume();
         refreshBackEnabled();
+        showChayeAd();
         ArrayList<Runnable> binds = new ArrayList<>(pendingBinds.values());
         pendingBinds.clear();
         for (Runnable bind : binds) {
@@ -642,6 +650,22 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         if (mChayeLoadingLayout != null) {
             mDragLayer.removeView(mChayeLoadingLayout);
             mChayeLoadingLayout = null;
+        }
+    }
+
+    /** Back at the launcher the interstitial shows; the loading layer is up until it shows or fails. */
+    void showChayeAd() {
+        mChayeLoadingLayout = new android.widget.ProgressBar(this);
+        mDragLayer.addView(mChayeLoadingLayout, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        if (!mAds[0].show(this, new unnamed.AdEventListener() {
+            public void onAdClosed() {
+            }
+
+            public void onAdShow() {
+                removeChayeLoadingLayout();
+            }
+        })) {
+            removeChayeLoadingLayout();
         }
     }
 
