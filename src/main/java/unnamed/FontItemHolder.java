@@ -16,5 +16,6 @@ public final class FontItemHolder extends RecyclerView.ViewHolder {
     public FontItemHolder(View itemView, Function1<FontEntry, Object> onItemClick) {
         super(itemView);
         this.onItemClick = onItemClick;
+        itemView.setOnClickListener(new ClickDispatcher(6, this));
     }
 }

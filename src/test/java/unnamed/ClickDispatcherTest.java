@@ -47,25 +47,36 @@ public class ClickDispatcherTest {
         return target;
     }
 
+    /** Starts the screen from its intent and clicks the view at the child indexes under its content (-1: the last). */
+    static <T extends Activity> T tap(Class<T> type, Intent intent, int... path) {
+        return tap(Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get(), path);
+    }
+
+    static <T extends Activity> T tap(T a, int... path) {
+        View v = a.findViewById(android.R.id.content);
+        for (int i : path) v = ((android.view.ViewGroup) v).getChildAt(i < 0 ? ((android.view.ViewGroup) v).getChildCount() + i : i);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     static String opened(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     @Test public void screensOpenAndClose() {
-        assertEquals("PrimeActivityShow", opened(click(0, start(ABCPrimeFeaturesPrefActivity.class))));
-        assertEquals("", shadowOf(click(9, start(com.iconlib.edit.studio.HomeActivity.class))).getNextStartedActivity().getStringExtra("config"));
-        assertEquals("FeedbackFAQActivity", opened(click(12, start(com.example.feedback_client.MainActivity.class))));
-        assertEquals(1002, shadowOf(click(13, start(com.videoclip.MainActivity.class))).getNextStartedActivityForResult().requestCode);
-        SearchActivity search = start(SearchActivity.class);
-        search.cardList.add("weather");
-        assertEquals(search.cardList, shadowOf(click(16, search)).getNextStartedActivity().getStringArrayListExtra("list"));
+        assertEquals("PrimeActivityShow", opened(tap(ABCPrimeFeaturesPrefActivity.class, new Intent(), 0)));
+        assertEquals("", shadowOf(tap(com.iconlib.edit.studio.HomeActivity.class, new Intent(), 0)).getNextStartedActivity().getStringExtra("config"));
+        assertEquals("FeedbackFAQActivity", opened(tap(com.example.feedback_client.MainActivity.class, new Intent(), 0)));
+        assertEquals(1002, shadowOf(tap(com.videoclip.MainActivity.class, new Intent(), 0)).getNextStartedActivityForResult().requestCode);
+        assertEquals(Arrays.asList("top_sites", "recent_apps"), shadowOf(tap(SearchActivity.class, new Intent(), 0, -1)).getNextStartedActivity().getStringArrayListExtra("list"));
         Activity host = start(Activity.class);
         click(21, new SidebarLayoutCustom(host));
         assertEquals("SidebarEditActivity", opened(host));
         click(26, new WidgetHostHolder(() -> host));
         assertEquals("WidgetWeatherActivity", opened(host));
-        assertTrue(click(4, start(FolderSuperConfigActivity.class)).isFinishing());
-        assertTrue(click(18, start(SetDefaultLauncherActivity.class)).isFinishing());
+        assertTrue(tap(FolderSuperConfigActivity.class, new Intent(), 0, -1).isFinishing());
+        assertTrue(tap(SetDefaultLauncherActivity.class, new Intent(), 0).isFinishing());
 
         Launcher launcher = Robolectric.buildActivity(Launcher.class).get();
         FrameLayout folder = new FrameLayout(launcher);
@@ -78,17 +89,16 @@ public class ClickDispatcherTest {
     }
 
     @Test public void settingsAreSavedAndAnnounced() {
-        ClockSettingActivity clock = start(ClockSettingActivity.class);
-        clock.adaptWallpaperColor = clock.isDropWidget = true;
-        clock.launchMode = 101;
-        clock.widgetId = 4;
-        assertTrue(click(1, clock).themeChanged && clock.isFinishing());
-        assertTrue(prefs.getBoolean("clock_color_adapter_wallpaper", false));
+        prefs.edit().putBoolean("clock_color_adapter_wallpaper", true).putString("notification_toolbar_more", "true;false;true;true;true;").commit();
+        Activity launcher = start(Activity.class);
+        ClockSettingActivity.start(launcher, 101, true, true); // a new clock widget dropped
+        ClockSettingActivity clock = tap(ClockSettingActivity.class, shadowOf(launcher).getNextStartedActivity(), 0, 1); // dark
+        assertTrue(tap(clock, 0, -1).themeChanged && clock.isFinishing());
+        assertTrue(prefs.getBoolean("clock_color_adapter_wallpaper", false) && prefs.getString("widget_clock_theme_key", "").equals("dark"));
         assertTrue(shadowOf(app).getBroadcastIntents().get(0).getBooleanExtra("extra_is_drop_widget", false));
-        NotificationToolbarMoreActivity tools = start(NotificationToolbarMoreActivity.class);
-        for (String tab : new String[] {"TAB_ALL_APPS", "TAB_WIFI", "TAB_DATA", "TAB_BATTERY", "TAB_BOOST"}) tools.tabValues.put(tab, tab.substring(4, 5));
-        assertTrue(click(14, tools).isFinishing());
-        assertEquals("A;W;D;B;B;", prefs.getString("notification_toolbar_more", null));
+        NotificationToolbarMoreActivity tools = tap(NotificationToolbarMoreActivity.class, new Intent(), 0, 4); // boost off
+        assertTrue(tap(tools, 0, -1).isFinishing());
+        assertEquals("true;false;true;true;false;", prefs.getString("notification_toolbar_more", null));
         click(23, new CategoryNavigator(app));
         assertEquals("goto_categories_action", shadowOf(app).getBroadcastIntents().get(1).getAction());
     }
@@ -140,33 +150,26 @@ public class ClickDispatcherTest {
         ArrayList<Object> got = new ArrayList<>();
         FontItemHolder holder = new FontItemHolder(new View(app), got::add);
         holder.entry = new FontEntry("Sans", "/f.ttf");
-        click(6, holder);
+        assertTrue(holder.itemView.performClick());
         assertSame(holder.entry, got.get(0));
 
-        FontPreviewActivity font = start(FontPreviewActivity.class);
-        font.applyButton = new View(font);
-        font.viewModel = new FontPreviewViewModel();
-        font.viewModel.entry = holder.entry;
-        font.viewModel.applyState.observe(got::add);
-        click(7, font); // no font applier registered
-        LauncherUtils.fontApplier = saved -> saved.equals("Sans;/f.ttf");
-        click(7, font);
         LauncherUtils.fontApplier = null;
+        Intent fontIntent = new Intent().putExtra("name", "Sans").putExtra("path", "/f.ttf");
+        FontPreviewActivity font = tap(FontPreviewActivity.class, fontIntent, 0); // no launcher yet
+        font.viewModel.applyState.observe(got::add);
+        Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().destroy();
+        tap(FontPreviewActivity.class, fontIntent, 0).viewModel.applyState.observe(got::add);
         assertTrue(((ResultWrapper) got.get(1)).value instanceof FailureResult);
         assertSame(UnitResult.INSTANCE, ((ResultWrapper) got.get(2)).value);
+        assertEquals("Sans;/f.ttf", prefs.getString("launcher_font", null));
         assertFalse(font.applyButton.isEnabled());
 
-        SelectAppsActivity select = start(SelectAppsActivity.class);
-        select.multiSelect = true;
-        select.minSelectCount = 2;
-        AppSelectItem one = new AppSelectItem(new ComponentName("a", "A")), two = new AppSelectItem(new ComponentName("b", "B"));
-        SelectAppsActivity.sAppItems = new ArrayList<>(Arrays.asList(one, two));
-        one.selected = true;
-        click(17, select);
+        SelectAppsActivity select = tap(SelectAppsActivity.class, new Intent().putExtra("extra_multi_select", true).putExtra("extra_min_select_count", 2), 0, 0, 0);
+        tap(select, 0, 0, -1); // only the launcher is installed
         assertEquals("Please select at least 2 apps", ShadowToast.getTextOfLatestToast());
-        two.selected = true;
-        assertTrue(click(17, select).isFinishing());
-        assertEquals(2, ((ArrayList) shadowOf(select).getResultIntent().getSerializableExtra("extra_selected")).size());
+        select.minSelectCount = 1;
+        assertTrue(tap(select, 0, 0, -1).isFinishing());
+        assertEquals(Arrays.asList(new ComponentName(app, Launcher.class)), shadowOf(select).getResultIntent().getSerializableExtra("extra_selected"));
 
         WidgetFavoriteFragment favorite = new WidgetFavoriteFragment();
         WidgetEntry entry = favorite.entry = new WidgetEntry();
@@ -179,14 +182,9 @@ public class ClickDispatcherTest {
         click(25, favorite);
         assertTrue(FavoriteStore.ids(app).isEmpty() && entry.favoriteCount == 3);
 
-        WidgetPreviewActivity preview = start(WidgetPreviewActivity.class);
-        preview.viewModel = new WidgetPreviewViewModel();
-        preview.viewModel.entry = entry;
-        entry.widgetType = "clock";
-        entry.widgetName = entry.downUrl = "";
         Observer<Object> toLauncher = got::add;
         WidgetApplyController.applyChannel.observe(toLauncher);
-        assertTrue(click(27, preview).isFinishing());
+        assertTrue(tap(WidgetPreviewActivity.class, new Intent().putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", ""), 0).isFinishing());
         WidgetApplyController.applyChannel.removeObserver(toLauncher);
         assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(3)).widgetType);
         assertEquals(app.getString(0x7f1309ac), ShadowToast.getTextOfLatestToast());
@@ -203,7 +201,7 @@ public class ClickDispatcherTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Saving", click(8, frame).getBinding().savingText.getText().toString());
+        assertEquals("Saving", tap(frame, 0, 0, 1).getBinding().savingText.getText().toString());
         TaskExecutor.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(out.length() > 0 && frame.isFinishing());

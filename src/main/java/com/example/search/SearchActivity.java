@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.text.InputType;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ClickDispatcher;
 import unnamed.IntentUtils;
 import unnamed.SearchHolder;
 import unnamed.TaskRunnable2;
@@ -61,14 +63,20 @@ public class SearchActivity extends Activity {
         grid.setAdapter(topSitesAdapter);
         binding.topSitesView = grid;
         content.addView(grid);
+        cardList.add("top_sites");
         SearchHolder holder = new SearchHolder();
         holder.activity = this;
         new Handler(Looper.getMainLooper()).post(new TaskRunnable2(18, holder));
+        cardList.add("recent_apps");
         for (CharSequence title : sRecentApps) {
             TextView app = new TextView(this);
             app.setText(title);
             content.addView(app);
         }
+        Button cards = new Button(this);
+        cards.setText("Manage cards");
+        cards.setOnClickListener(new ClickDispatcher(16, this));
+        content.addView(cards);
         setContentView(content);
         if (getIntent().getBooleanExtra("voice", false)) {
             IntentUtils.startActivitySafely(this, new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));

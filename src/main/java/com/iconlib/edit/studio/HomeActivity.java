@@ -2,7 +2,19 @@
 package com.iconlib.edit.studio;
 
 import android.app.Activity;
+import android.widget.Button;
+
+import unnamed.ClickDispatcher;
 
 public class HomeActivity extends Activity {
     public static String[] sEntries;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button button = new Button(this);
+        button.setText("New icon");
+        button.setOnClickListener(new ClickDispatcher(9, this));
+        setContentView(button);
+    }
 }

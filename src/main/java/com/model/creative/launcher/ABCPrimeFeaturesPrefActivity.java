@@ -7,6 +7,7 @@ package com.model.creative.launcher;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.model.creative.launcher.util.AppUtil;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 
 import unnamed.BillingManager;
 import unnamed.BillingSetupListener;
+import unnamed.ClickDispatcher;
 import unnamed.ReceiverCompat;
 
 public class ABCPrimeFeaturesPrefActivity extends Activity implements BillingSetupListener {
@@ -25,7 +27,8 @@ public class ABCPrimeFeaturesPrefActivity extends Activity implements BillingSet
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mPrimeState = new TextView(this);
+        mPrimeState = new Button(this);
+        mPrimeState.setOnClickListener(new ClickDispatcher(0, this));
         setContentView(mPrimeState);
         mBillingManager = new BillingManager(this, this);
         ReceiverCompat.registerReceiver(this, mPurchaseFailReceiver, new IntentFilter(PrimeSubsectionActivity.class.getName()

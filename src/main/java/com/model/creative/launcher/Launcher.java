@@ -117,6 +117,9 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         }
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
+        // A font from the font store is applied as the launcher's saved font.
+        SharedPreferences fontPrefs = unnamed.PrefsHelper.getPrefs(this);
+        unnamed.LauncherUtils.fontApplier = font -> fontPrefs.edit().putString("launcher_font", font).commit();
         dockGesturesInfo = new DockGesturesInfo(this);
         ReceiverCompat.registerReceiver(this, mCloseSystemDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 4);
         mModel = new LauncherModel(this);

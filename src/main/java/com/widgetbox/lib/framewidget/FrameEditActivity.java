@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
+import unnamed.ClickDispatcher;
 import unnamed.DispatchTask;
 import unnamed.FrameWidgetView;
 import unnamed.ImageListAdapter;
@@ -27,6 +28,7 @@ public class FrameEditActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = new FrameEditBinding(this);
         setContentView(binding.root);
+        binding.saveButton.setOnClickListener(new ClickDispatcher(8, this));
         binding.frameView.framePath = getIntent().getStringExtra(EXTRA_FRAME_PATH);
         adapter = new ImageListAdapter(this, getResources().getDisplayMetrics().widthPixels / 3);
         binding.imageGrid.setAdapter(adapter);

@@ -3,6 +3,7 @@ package com.widgetbox.lib.framewidget;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -11,10 +12,11 @@ import android.widget.TextView;
 
 import unnamed.FrameWidgetView;
 
-/** The frame editor's views: the frame, the photo grid with its progress, and the saving overlay. */
+/** The frame editor's views: the frame, its save button, the photo grid with its progress, and the saving overlay. */
 public final class FrameEditBinding {
     public final FrameLayout root;
     public final FrameWidgetView frameView;
+    public final Button saveButton;
     public final GridView imageGrid;
     public final ProgressBar progressView;
     public final LinearLayout savingLayout;
@@ -27,6 +29,9 @@ public final class FrameEditBinding {
         column.setOrientation(LinearLayout.VERTICAL);
         frameView = new FrameWidgetView(context, 2);
         column.addView(frameView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+        saveButton = new Button(context);
+        saveButton.setText("Save");
+        column.addView(saveButton);
         imageGrid = new GridView(context);
         imageGrid.setNumColumns(3);
         column.addView(imageGrid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));

@@ -135,6 +135,7 @@ public class KKWidgetsTest {
         assertEquals(101, shadowOf(l).getNextStartedActivityForResult().requestCode);
         ClockSettingActivity settings = Robolectric.buildActivity(ClockSettingActivity.class, clock).setup().get();
         pick(settings, 1);
+        pick(settings, 2); // done
         assertEquals("dark", settings.themeKey);
         settle(60000);
         TextView clockView = (TextView) lastItem();

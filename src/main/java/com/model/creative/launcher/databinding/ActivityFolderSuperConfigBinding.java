@@ -12,10 +12,12 @@ public class ActivityFolderSuperConfigBinding {
     public final View root;
     public final View loading;
     public final TextView summary;
+    public final View close;
 
     public ActivityFolderSuperConfigBinding(View root) {
         this.root = root;
         loading = root.findViewById(R.id.loading);
         summary = root.findViewById(R.id.folder_summary);
+        close = root.findViewById(R.id.close);
     }
 }

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import com.model.creative.launcher.R;
 import com.model.creative.launcher.databinding.ActivityFolderSuperConfigBinding;
 
+import unnamed.ClickDispatcher;
 import unnamed.TaskRunnable;
 
 public class FolderSuperConfigActivity extends Activity {
@@ -25,6 +26,7 @@ public class FolderSuperConfigActivity extends Activity {
         mBinding = new ActivityFolderSuperConfigBinding(
                 getLayoutInflater().inflate(R.layout.activity_folder_super_config, null));
         setContentView(mBinding.root);
+        mBinding.close.setOnClickListener(new ClickDispatcher(4, this));
         mBinding.root.post(new TaskRunnable(26, this));
     }
 

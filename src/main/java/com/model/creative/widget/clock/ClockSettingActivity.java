@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 
 import com.model.creative.launcher.setting.data.SettingData;
 
+import unnamed.ClickDispatcher;
+import unnamed.PrefsHelper;
+
 public class ClockSettingActivity extends Activity {
     static final String[] THEMES = {"light", "dark"};
     public String themeKey;
@@ -27,7 +30,7 @@ public class ClockSettingActivity extends Activity {
     /** Opened from an activity, the screen answers its request code. */
     public static void start(Context context, int requestCode, boolean isDropWidget, boolean isNewWidget) {
         Intent intent = new Intent(context, ClockSettingActivity.class).putExtra("extra_is_drop_widget", isDropWidget)
-                .putExtra("is_new_widget", isNewWidget);
+                .putExtra("is_new_widget", isNewWidget).putExtra("widget_id", requestCode);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
         } else {
@@ -39,25 +42,23 @@ public class ClockSettingActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         themeKey = SettingData.getWidgetClockThemeKey(this);
+        adaptWallpaperColor = PrefsHelper.getPrefs(this).getBoolean("clock_color_adapter_wallpaper", false);
+        // For a new widget the launcher passes its id where start() takes the request code (Workspace$20).
+        launchMode = getIntent().getBooleanExtra("is_new_widget", false) ? 101 : 0;
+        widgetId = getIntent().getIntExtra("widget_id", -1);
+        isDropWidget = getIntent().getBooleanExtra("extra_is_drop_widget", false);
         LinearLayout themes = new LinearLayout(this);
         themes.setOrientation(LinearLayout.VERTICAL);
         for (String theme : THEMES) {
             Button button = new Button(this);
             button.setText(theme);
-            button.setOnClickListener(v -> select(theme));
+            button.setOnClickListener(v -> themeKey = theme);
             themes.addView(button);
         }
+        Button done = new Button(this);
+        done.setText(android.R.string.ok);
+        done.setOnClickListener(new ClickDispatcher(1, this));
+        themes.addView(done);
         setContentView(themes);
-    }
-
-    void select(String theme) {
-        themeKey = theme;
-        SettingData.setWidgetClockThemeKey(this, theme);
-        if (getIntent().getBooleanExtra("is_new_widget", false)) {
-            sendBroadcast(new Intent("action_clock_view_update").setPackage(getPackageName())
-                    .putExtra("extra_is_drop_widget", getIntent().getBooleanExtra("extra_is_drop_widget", false)));
-        }
-        setResult(RESULT_OK);
-        finish();
     }
 }

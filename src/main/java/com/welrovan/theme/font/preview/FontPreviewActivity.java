@@ -2,11 +2,33 @@
 package com.welrovan.theme.font.preview;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 
+import com.welrovan.theme.font.model.FontEntry;
+
+import unnamed.ClickDispatcher;
 import unnamed.FontPreviewViewModel;
 
 public class FontPreviewActivity extends Activity {
     public View applyButton;
     public FontPreviewViewModel viewModel;
+
+    /** The font shown comes as extras "name" and "path". */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new FontPreviewViewModel();
+        Intent intent = getIntent();
+        if (intent.hasExtra("path")) {
+            viewModel.entry = new FontEntry(intent.getStringExtra("name"), intent.getStringExtra("path"));
+        }
+        Button apply = new Button(this);
+        apply.setText("Apply");
+        apply.setOnClickListener(new ClickDispatcher(7, this));
+        applyButton = apply;
+        setContentView(apply);
+    }
 }
