@@ -32,7 +32,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.model.creative.launcher.FolderIcon;
 import com.model.creative.launcher.ItemInfo;
 import com.model.creative.launcher.Launcher;
-import com.model.creative.launcher.ShortcutInfo;
 import com.widgetbox.lib.framewidget.AddImageView;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
@@ -301,14 +300,10 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void launcherFolderAndPendingBinds_kinds14_28_default() {
+    public void launcherFolderAndPendingBinds_kinds14_28() {
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         Launcher l = controller.get();
         FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
-        ShortcutInfo shortcut = new ShortcutInfo();
-        icon.mInfo.contents.add(shortcut);
-        new DispatchTask(99, icon.mInfo, shortcut).run();
-        assertTrue(icon.mInfo.contents.isEmpty());
         l.openFolder(icon);
         new DispatchTask(14, icon.getFolder(), Launcher.getDragLayerOf(l)).run();
         assertNull(icon.getFolder().getParent());

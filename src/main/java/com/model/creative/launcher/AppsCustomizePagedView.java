@@ -52,6 +52,13 @@ public class AppsCustomizePagedView extends PagedView {
             for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
                 TextView label = new TextView(launcher);
                 label.setText(widget.loadLabel(launcher.getPackageManager()));
+                // An installed widget is picked as an app widget (type 4), as the launcher's own are.
+                PendingAddWidgetInfo pending = new PendingAddWidgetInfo();
+                pending.itemType = 4;
+                pending.componentName = widget.provider;
+                pending.widgetInfo = new LauncherAppWidgetInfo();
+                pending.title = pending.widgetInfo.title = label.getText();
+                label.setOnClickListener(v -> launcher.mWorkspace.onDropExternal(pending));
                 items.add(label);
             }
             // The launcher's own widgets; a tap drops one on the workspace.

@@ -35,6 +35,7 @@ import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 import com.model.creative.widget.OSBasicWidget;
 import com.model.creative.slidingmenu.BaseActivity;
+import com.model.creative.slidingmenu.lib.SidebarLayoutCustom;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,6 +100,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The sidebar setting decides whether BaseActivity builds the sidebar.
+        isSideBar = SidebarLayoutCustom.sEnabled;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         mDragLayer = findViewById(R.id.drag_layer);
@@ -343,6 +346,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         info.title = getText(R.string.folder_name);
         LauncherModel.addOrMoveItemInDatabase(this, info, container, screenId, cellX, cellY);
         FolderIcon icon = new FolderIcon(this, info);
+        icon.setOnLongClickListener(mWorkspace);
         layout.addViewToCellLayout(icon, cellX, cellY, 1, 1);
         return icon;
     }
@@ -378,8 +382,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         return mEditItemInfo;
     }
 
-    /** Takes an item off its page and out of the database. */
+    /** Takes an item off its page and out of the database; a folder goes with its contents. */
     public void removeItem(View view) {
+        if (view instanceof FolderIcon) {
+            removeFolder((FolderIcon) view);
+            return;
+        }
         ItemInfo info = (ItemInfo) view.getTag();
         mWorkspace.getParentCellLayoutForView(view).removeView(view);
         getContentResolver().delete(LauncherProvider.CONTENT_URI, "_id=?", new String[]{String.valueOf(info.id)});
@@ -480,6 +488,13 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
             ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
+        }
+        // A picked shortcut drops on the workspace as a pending shortcut (type 1).
+        if (requestCode == REQUEST_PICK_SHORTCUT && resultCode == RESULT_OK && data != null) {
+            PendingAddItemInfo shortcut = new PendingAddItemInfo();
+            shortcut.itemType = 1;
+            shortcut.componentName = data.getComponent();
+            mWorkspace.onDropExternal(shortcut);
         }
         mPickImageWidget = null;
     }

@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import unnamed.DispatchTask;
 import unnamed.ReceiverCompat;
 
 public class Workspace extends PagedView implements LauncherTransitionable, View.OnLongClickListener {
@@ -257,7 +258,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     public boolean onTouchEvent(MotionEvent ev) {
         if (mIsDragOccuring) {
             if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                onDrop();
+                onDrop(ev.getX(), ev.getY());
             }
             return true;
         }
@@ -304,13 +305,32 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         }
     }
 
-    /** The dragged item goes to the first free cell of the current page, or back to its own. */
-    void onDrop() {
+    /**
+     * An app dropped on an app makes a folder of both, one dropped on a folder goes into it; other
+     * drops go to the first free cell of the current page, or back to their own.
+     */
+    void onDrop(float x, float y) {
         DropTarget$DragObject d = mDragObject;
         ItemInfo info = d.dragInfo;
         View child = d.dragSource;
         getParentCellLayoutForView(child).removeView(child);
         CellLayout page = getScreen(mCurrentPage);
+        ViewGroup items = page.getShortcutsAndWidgets();
+        for (int i = 0; i < items.getChildCount() && info instanceof ShortcutInfo; i++) {
+            View under = items.getChildAt(i);
+            if ((under instanceof FolderIcon || under.getTag() instanceof ShortcutInfo) && x >= under.getLeft() && x < under.getRight() && y >= under.getTop() && y < under.getBottom()) {
+                FolderIcon folder = under instanceof FolderIcon ? (FolderIcon) under : null;
+                if (folder == null) {
+                    ShortcutInfo other = (ShortcutInfo) under.getTag();
+                    page.removeView(under);
+                    folder = mLauncher.addFolder(page, ItemInfo.CONTAINER_DESKTOP, mCurrentPage, other.cellX, other.cellY);
+                    folder.addItem(other);
+                }
+                folder.addItem((ShortcutInfo) info);
+                post(new Workspace$23(this, this, d, false, true));
+                return;
+            }
+        }
         boolean success = page.findCellForSpan(mTargetCell, info.spanX, info.spanY);
         if (success) {
             page.addViewToCellLayout(child, mTargetCell[0], mTargetCell[1], info.spanX, info.spanY);
@@ -466,9 +486,8 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             HashMap<FolderInfo, ArrayList<ShortcutInfo>> folderAppsToRemove = new HashMap<>();
             LauncherModel.filterItemInfos(children.keySet(), new Workspace$25(componentNames, folderAppsToRemove, childrenToRemove, children));
             for (FolderInfo folder : folderAppsToRemove.keySet()) {
-                FolderIcon icon = (FolderIcon) children.get(folder);
                 for (ShortcutInfo app : folderAppsToRemove.get(folder)) {
-                    icon.removeItem(app);
+                    post(new DispatchTask(-1, folder, app));
                 }
             }
             for (View child : childrenToRemove) {

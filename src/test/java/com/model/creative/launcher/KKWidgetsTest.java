@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -163,22 +166,21 @@ public class KKWidgetsTest {
     }
 
     @Test
-    public void pendingShortcutsAndAppWidgetsArePlacedByType() {
+    public void pickedShortcutsAndAppWidgetsArePlacedByType() {
+        AppWidgetProviderInfo weather = new AppWidgetProviderInfo();
+        weather.providerInfo = new ActivityInfo();
+        weather.providerInfo.nonLocalizedLabel = "Weather";
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(weather);
         start();
         Workspace ws = l.mWorkspace;
-        PendingAddItemInfo shortcut = new PendingAddItemInfo();
-        shortcut.itemType = 1;
-        shortcut.componentName = new ComponentName(l, Launcher.class);
-        ws.mTargetCell = new int[]{3, 4};
-        new Workspace$20(ws, shortcut, shortcut, ItemInfo.CONTAINER_DESKTOP, 0).run();
-        assertEquals(shortcut.componentName, ((ShortcutInfo) lastItem().getTag()).intent.getComponent());
-        PendingAddWidgetInfo widget = new PendingAddWidgetInfo();
-        widget.itemType = 4;
-        widget.widgetInfo = new LauncherAppWidgetInfo();
-        widget.widgetInfo.title = "Weather";
-        ws.mTargetCell = new int[]{0, 4};
-        new Workspace$20(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
+        ComponentName picked = new ComponentName(l, Launcher.class);
+        shadowOf(l).receiveResult(drop("Shortcut"), Activity.RESULT_OK, new Intent().setComponent(picked));
+        settle(400);
+        assertEquals(picked, ((ShortcutInfo) lastItem().getTag()).intent.getComponent());
+        assertNull(drop("Weather"));
         assertEquals("Weather", ((TextView) lastItem()).getText().toString());
+        PendingAddWidgetInfo widget = new PendingAddWidgetInfo();
+        widget.widgetInfo = new LauncherAppWidgetInfo();
         widget.itemType = 5;
         widget.widgetInfo.appWidgetId = -1000;
         l.showWorkspace(false);

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.midelor.manager.WidgetApplyInfo;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -31,8 +34,15 @@ import unnamed.WidgetApplyController;
 public class LauncherJobsTest {
     private ActivityController<Launcher> controller;
 
-    private Launcher start() {
-        controller = Robolectric.buildActivity(Launcher.class).setup();
+    private Launcher start(String... apps) {
+        for (String app : apps) {
+            ComponentName cn = new ComponentName(app, app + ".Main");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cn);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cn, filter);
+        }
+        controller = Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         settle(0);
         return controller.get();
     }
@@ -50,6 +60,14 @@ public class LauncherJobsTest {
 
     private static View firstIcon(Launcher l) {
         return l.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0);
+    }
+
+    /** Long-presses the item and lets it go over the other; returns the page's last item. */
+    static View drop(Launcher l, View item, View onto) {
+        item.performLongClick();
+        l.mWorkspace.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, onto.getLeft() + 1, onto.getTop() + 1, 0));
+        ViewGroup items = l.mWorkspace.getScreen(0).getShortcutsAndWidgets();
+        return items.getChildAt(items.getChildCount() - 1);
     }
 
     @Test
@@ -132,21 +150,24 @@ public class LauncherJobsTest {
     }
 
     @Test
-    public void folderOpensOnItsCurrentPageClosesAndIsDeletedWithItsContents() {
-        Launcher l = start();
+    public void droppedAppsMakeAFolderThatOpensOnItsPageClosesAndIsRemovedWithItsContents() {
+        Launcher l = start("a1", "a2", "a3", "a4", "a5", "a6", "a7", "a8", "a9");
         CellLayout page = l.mWorkspace.getScreen(0);
-        FolderIcon icon = l.addFolder(page, ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
-        ShortcutInfo app = (ShortcutInfo) firstIcon(l).getTag();
+        View[] apps = new View[10];
         for (int i = 0; i < 10; i++) {
-            ShortcutInfo item = new ShortcutInfo();
-            item.title = app.title;
-            item.intent = app.intent;
-            item.icon = app.icon;
-            icon.addItem(item);
+            apps[i] = page.getShortcutsAndWidgets().getChildAt(i);
         }
-        settle(0);
+        // The first drop makes a folder of two apps; the others go into it.
+        View onto = apps[0];
+        for (int i = 1; i < 10; i++) {
+            onto = drop(l, apps[i], onto);
+            settle(300);
+        }
+        FolderIcon icon = (FolderIcon) onto;
+        assertEquals(1, page.getShortcutsAndWidgets().getChildCount());
+        assertEquals(10, icon.mInfo.contents.size());
         icon.getFolder().mFolderPagedView.snapToPage(1);
-        l.openFolder(icon);
+        icon.performClick();
         assertEquals(View.INVISIBLE, icon.getVisibility());
         assertEquals(1, FolderPreviewStyleProvider.mCurrentPageView.size());
         assertFalse(icon.mPreviewProvider.isFirstPage);
@@ -157,23 +178,25 @@ public class LauncherJobsTest {
         assertFalse(page.hasFolderLeaveBehind());
         assertSame(icon.getFolder(), l.mWorkspace.getOpenFolder());
 
-        l.closeFolder(icon.getFolder());
-        assertEquals(12, rows(l, null, null));
-        l.removeFolder(icon);
+        icon.performClick();
+        assertNull(l.mWorkspace.getOpenFolder());
+        assertEquals(11, rows(l, null, null));
+        icon.performLongClick();
+        settle(0);
+        l.mWorkspace.mQuickAction.getContentView().performClick();
         settle(300);
         assertNull(l.mWorkspace.getParentCellLayoutForView(icon));
         l.getModel().flushWorkerThread();
-        assertEquals(1, rows(l, null, null));
+        assertEquals(0, rows(l, null, null));
     }
 
     @Test
     public void clippedPreviewAnimatesEachNewItem() {
-        Launcher l = start();
+        Launcher l = start("a1");
         Utilities.IS_IOS_LAUNCHER = false;
-        FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
+        View icon = drop(l, l.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(1), firstIcon(l));
         Utilities.IS_IOS_LAUNCHER = true;
-        FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider clipped = (FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) icon.mPreviewProvider;
-        icon.addItem((ShortcutInfo) firstIcon(l).getTag());
+        FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider clipped = (FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) ((FolderIcon) icon).mPreviewProvider;
         assertTrue(clipped.mAnimating);
         settle(400);
         assertFalse(clipped.mAnimating);

@@ -70,7 +70,6 @@ public class LauncherTest {
         View teaching = l.findViewById(R.id.version_control_view);
         teaching.setVisibility(View.VISIBLE);
         Launcher.isShowTeachingView = true;
-        l.getSlidingMenu().setSlidingEnabled(true);
         l.getSlidingMenu().showMenu();
         l.onBackPressed();
         assertFalse(l.getSlidingMenu().isMenuShowing());

@@ -107,6 +107,7 @@ public class WorkspaceJobsTest {
         ShortcutInfo inFolder = new ShortcutInfo();
         inFolder.intent = LauncherModel.makeLaunchIntent(new ComponentName("com.example.notes", "com.example.notes.Main"));
         folder.addItem(inFolder);
+        folder.performClick();
         assertEquals(4, items(l, 0).getChildCount());
 
         l.getSharedPrefs().edit().putString(Workspace.HIDDEN_APPS, "[{\"packageName\":\"com.example.mail\",\"className\":\"com.example.mail.Main\"}]").commit();
@@ -119,6 +120,7 @@ public class WorkspaceJobsTest {
         settle(0);
         assertEquals("the launcher and the folder stay", 2, items(l, 0).getChildCount());
         assertTrue(folder.mInfo.contents.isEmpty());
+        assertEquals("the open folder lets it go", 0, ((CellLayout) folder.getFolder().mFolderPagedView.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
         assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
     }
 

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.wallpaper.util.WallpaperColorWrap;
 import com.model.creative.launcher.IconCache;
+import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.LauncherAppState;
 import com.model.creative.slidingmenu.lib.SlidingMenu;
 
@@ -38,16 +40,19 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void sidebarOpensSlidesAndClosesThroughItsListeners() {
+    public void edgeDragOpensTheLaunchersSidebarWhichBackCloses() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("launcher_model", "launcher_model_ios").commit();
-        BaseActivity a = start(true).get();
+        BaseActivity a = Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        ShadowLooper.idleMainLooper();
         assertEquals(0x7f1402b7, (long) shadowOf(a).callGetThemeResId());
         // The idle handler made the fragment and put its view into the behind container.
         ViewGroup container = a.findViewById(0x7f0a05e3);
         assertSame(a.mFrag.sidebarLayout, container.getChildAt(0));
         SlidingMenu menu = a.getSlidingMenu();
-        menu.showMenu();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 1 : menu.getWidth() - 1, 200, 0));
+        }
         assertTrue(menu.isMenuShowing());
         assertEquals(255, a.mBackgroundAlpha);
         assertEquals(View.VISIBLE, a.mFrag.floatingView.getVisibility());
