@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -47,6 +48,15 @@ public class AppsCustomizePagedView extends PagedView {
         if (type == ContentType.Applications) {
             for (ShortcutInfo app : mApps) {
                 items.add(launcher.createShortcut(app));
+            }
+            // The desktop's folders follow the apps.
+            for (int i = 0; i < launcher.mWorkspace.getChildCount(); i++) {
+                ViewGroup page = ((CellLayout) launcher.mWorkspace.getChildAt(i)).getShortcutsAndWidgets();
+                for (int j = 0; j < page.getChildCount(); j++) {
+                    if (page.getChildAt(j) instanceof FolderIcon) {
+                        items.add(new FolderIcon(launcher, ((FolderIcon) page.getChildAt(j)).mInfo));
+                    }
+                }
             }
         } else {
             for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {

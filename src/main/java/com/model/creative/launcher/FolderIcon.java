@@ -16,7 +16,9 @@ public class FolderIcon extends FrameLayout {
     public FolderIcon(Launcher launcher, FolderInfo info) {
         super(launcher);
         mInfo = info;
-        info.icon = this;
+        if (info.icon == null) {
+            info.icon = this;
+        }
         mFolder = new Folder(launcher, this);
         mPreviewProvider = Utilities.IS_IOS_LAUNCHER
                 ? new FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider(this)

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class FolderInfo extends ItemInfo {
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
     public boolean opened;
-    /** The icon that shows the folder, and its open folder. */
+    /** The desktop icon that shows the folder (the first made), and its open folder. */
     FolderIcon icon;
 
     public FolderInfo() {

@@ -519,6 +519,16 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void openFolder(FolderIcon icon) {
         Folder folder = icon.getFolder();
         folder.mInfo.opened = true;
+        if (isAllAppsVisible()) {
+            // In the apps view the folder takes its page's place (Launcher$64's transition).
+            View page = mAppsCustomizeContent.getChildAt(mAppsCustomizeContent.mCurrentPage);
+            mAppsCustomizeContent.addView(folder, mAppsCustomizeContent.mCurrentPage);
+            mStateAnimation = LauncherAnimUtils.createAnimatorSet();
+            mStateAnimation.play(ObjectAnimator.ofFloat(folder, View.ALPHA, 0f, 1f));
+            mStateAnimation.setDuration(200).addListener(new Launcher$64(this, page, folder, 2));
+            mStateAnimation.start();
+            return;
+        }
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mDragLayer.getHeight() / 2, Gravity.CENTER);
         lp.leftMargin = lp.rightMargin = mDragLayer.getWidth() / 10;
         mDragLayer.addView(folder, lp);
@@ -528,6 +538,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void closeFolder(Folder folder) {
         folder.mInfo.opened = false;
         mDragLayer.removeView(folder);
+        if (folder.getParent() == mAppsCustomizeContent) {
+            // The apps view's page comes back in the folder's place.
+            mAppsCustomizeContent.removeView(folder);
+            mAppsCustomizeContent.getChildAt(mAppsCustomizeContent.mCurrentPage).setVisibility(View.VISIBLE);
+            return;
+        }
         animateFolderIcon(folder.mFolderIcon, false);
     }
 

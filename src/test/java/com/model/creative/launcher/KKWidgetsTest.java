@@ -176,6 +176,7 @@ public class KKWidgetsTest {
         ComponentName picked = new ComponentName(l, Launcher.class);
         shadowOf(l).receiveResult(drop("Shortcut"), Activity.RESULT_OK, new Intent().setComponent(picked));
         settle(400);
+        assertEquals(2, items(l, 0).getChildCount());
         assertEquals(picked, ((ShortcutInfo) lastItem().getTag()).intent.getComponent());
         assertNull(drop("Weather"));
         assertEquals("Weather", ((TextView) lastItem()).getText().toString());

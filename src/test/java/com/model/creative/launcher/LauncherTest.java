@@ -140,10 +140,20 @@ public class LauncherTest {
         settle(300);
         assertEquals(View.GONE, apps.getVisibility());
         assertEquals(1f, l.mWorkspace.getAlpha(), 0f);
-        // Any other view transition (Launcher$64's default mode) hides the view it leaves.
-        new Launcher$64(l, apps, l.mWorkspace, 2).onAnimationEnd(null);
-        assertEquals(View.GONE, apps.getVisibility());
+        // A folder tapped in the apps view takes its page's place (Launcher$64's default mode); Back gives it back.
+        FolderInfo folder = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0).mInfo;
+        l.showAppsView();
+        settle(300);
+        CellLayout page = (CellLayout) l.mAppsCustomizeContent.getChildAt(0);
+        page.getShortcutsAndWidgets().getChildAt(1).performClick();
+        assertNotNull(Launcher.getStateAnimationOf(l));
+        settle(300);
+        assertEquals(View.GONE, page.getVisibility());
+        assertSame(folder, l.mAppsCustomizeContent.getOpenFolder().mInfo);
         assertNull(Launcher.getStateAnimationOf(l));
+        l.onBackPressed();
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertNull(l.mAppsCustomizeContent.getOpenFolder());
     }
 
     @Test

@@ -113,7 +113,7 @@ public class WorkspaceJobsTest {
         l.getSharedPrefs().edit().putString(Workspace.HIDDEN_APPS, "[{\"packageName\":\"com.example.mail\",\"className\":\"com.example.mail.Main\"}]").commit();
         settle(0);
         assertEquals(3, items(l, 0).getChildCount());
-        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals("two apps and the folder", 3, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
 
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes"));
         l.sendBroadcast(removed);
@@ -121,7 +121,7 @@ public class WorkspaceJobsTest {
         assertEquals("the launcher and the folder stay", 2, items(l, 0).getChildCount());
         assertTrue(folder.mInfo.contents.isEmpty());
         assertEquals("the open folder lets it go", 0, ((CellLayout) folder.getFolder().mFolderPagedView.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
-        assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
     }
 
     @Test
