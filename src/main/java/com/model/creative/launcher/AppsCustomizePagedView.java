@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -48,10 +49,26 @@ public class AppsCustomizePagedView extends PagedView {
             for (ShortcutInfo app : mApps) {
                 items.add(launcher.createShortcut(app));
             }
+            // The desktop's folders follow the apps.
+            for (int i = 0; i < launcher.mWorkspace.getChildCount(); i++) {
+                ViewGroup page = ((CellLayout) launcher.mWorkspace.getChildAt(i)).getShortcutsAndWidgets();
+                for (int j = 0; j < page.getChildCount(); j++) {
+                    if (page.getChildAt(j) instanceof FolderIcon) {
+                        items.add(new FolderIcon(launcher, ((FolderIcon) page.getChildAt(j)).mInfo));
+                    }
+                }
+            }
         } else {
             for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
                 TextView label = new TextView(launcher);
                 label.setText(widget.loadLabel(launcher.getPackageManager()));
+                // An installed widget is picked as an app widget (type 4), as the launcher's own are.
+                PendingAddWidgetInfo pending = new PendingAddWidgetInfo();
+                pending.itemType = 4;
+                pending.componentName = widget.provider;
+                pending.widgetInfo = new LauncherAppWidgetInfo();
+                pending.title = pending.widgetInfo.title = label.getText();
+                label.setOnClickListener(v -> launcher.mWorkspace.onDropExternal(pending));
                 items.add(label);
             }
             // The launcher's own widgets; a tap drops one on the workspace.

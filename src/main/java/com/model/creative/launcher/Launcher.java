@@ -35,6 +35,7 @@ import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 import com.model.creative.widget.OSBasicWidget;
 import com.model.creative.slidingmenu.BaseActivity;
+import com.model.creative.slidingmenu.lib.SidebarLayoutCustom;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +102,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The sidebar setting decides whether BaseActivity builds the sidebar.
+        isSideBar = SidebarLayoutCustom.sEnabled;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         mDragLayer = findViewById(R.id.drag_layer);
@@ -355,6 +358,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         info.title = getText(R.string.folder_name);
         LauncherModel.addOrMoveItemInDatabase(this, info, container, screenId, cellX, cellY);
         FolderIcon icon = new FolderIcon(this, info);
+        icon.setOnLongClickListener(mWorkspace);
         layout.addViewToCellLayout(icon, cellX, cellY, 1, 1);
         return icon;
     }
@@ -390,8 +394,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         return mEditItemInfo;
     }
 
-    /** Takes an item off its page and out of the database. */
+    /** Takes an item off its page and out of the database; a folder goes with its contents. */
     public void removeItem(View view) {
+        if (view instanceof FolderIcon) {
+            removeFolder((FolderIcon) view);
+            return;
+        }
         ItemInfo info = (ItemInfo) view.getTag();
         mWorkspace.getParentCellLayoutForView(view).removeView(view);
         getContentResolver().delete(LauncherProvider.CONTENT_URI, "_id=?", new String[]{String.valueOf(info.id)});
@@ -493,6 +501,13 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
             ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
         }
+        // A picked shortcut drops on the workspace as a pending shortcut (type 1).
+        if (requestCode == REQUEST_PICK_SHORTCUT && resultCode == RESULT_OK && data != null) {
+            PendingAddItemInfo shortcut = new PendingAddItemInfo();
+            shortcut.itemType = 1;
+            shortcut.componentName = data.getComponent();
+            mWorkspace.onDropExternal(shortcut);
+        }
         mPickImageWidget = null;
     }
 
@@ -516,6 +531,16 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void openFolder(FolderIcon icon) {
         Folder folder = icon.getFolder();
         folder.mInfo.opened = true;
+        if (isAllAppsVisible()) {
+            // In the apps view the folder takes its page's place (Launcher$64's transition).
+            View page = mAppsCustomizeContent.getChildAt(mAppsCustomizeContent.mCurrentPage);
+            mAppsCustomizeContent.addView(folder, mAppsCustomizeContent.mCurrentPage);
+            mStateAnimation = LauncherAnimUtils.createAnimatorSet();
+            mStateAnimation.play(ObjectAnimator.ofFloat(folder, View.ALPHA, 0f, 1f));
+            mStateAnimation.setDuration(200).addListener(new Launcher$64(this, page, folder, 2));
+            mStateAnimation.start();
+            return;
+        }
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mDragLayer.getHeight() / 2, Gravity.CENTER);
         lp.leftMargin = lp.rightMargin = mDragLayer.getWidth() / 10;
         mDragLayer.addView(folder, lp);
@@ -525,6 +550,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void closeFolder(Folder folder) {
         folder.mInfo.opened = false;
         mDragLayer.removeView(folder);
+        if (folder.getParent() == mAppsCustomizeContent) {
+            // The apps view's page comes back in the folder's place.
+            mAppsCustomizeContent.removeView(folder);
+            mAppsCustomizeContent.getChildAt(mAppsCustomizeContent.mCurrentPage).setVisibility(View.VISIBLE);
+            return;
+        }
         animateFolderIcon(folder.mFolderIcon, false);
     }
 

@@ -107,19 +107,21 @@ public class WorkspaceJobsTest {
         ShortcutInfo inFolder = new ShortcutInfo();
         inFolder.intent = LauncherModel.makeLaunchIntent(new ComponentName("com.example.notes", "com.example.notes.Main"));
         folder.addItem(inFolder);
+        folder.performClick();
         assertEquals(4, items(l, 0).getChildCount());
 
         l.getSharedPrefs().edit().putString(Workspace.HIDDEN_APPS, "[{\"packageName\":\"com.example.mail\",\"className\":\"com.example.mail.Main\"}]").commit();
         settle(0);
         assertEquals(3, items(l, 0).getChildCount());
-        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals("two apps and the folder", 3, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
 
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes"));
         l.sendBroadcast(removed);
         settle(0);
         assertEquals("the launcher and the folder stay", 2, items(l, 0).getChildCount());
         assertTrue(folder.mInfo.contents.isEmpty());
-        assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals("the open folder lets it go", 0, ((CellLayout) folder.getFolder().mFolderPagedView.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
     }
 
     @Test
