@@ -14,6 +14,16 @@ public class DropdownIconDelegate {
     public DropdownIconDelegate(AutoCompleteTextView autoCompleteView, ImageView endIcon) {
         this.autoCompleteView = autoCompleteView;
         this.endIcon = endIcon;
+        // The icon opens or closes the popup; the icon follows the popup (TaskRunnable 22).
+        endIcon.setOnClickListener(v -> {
+            if (autoCompleteView.isPopupShowing()) {
+                autoCompleteView.dismissDropDown();
+            } else {
+                autoCompleteView.showDropDown();
+                autoCompleteView.post(new TaskRunnable(22, this));
+            }
+        });
+        autoCompleteView.setOnDismissListener(() -> autoCompleteView.post(new TaskRunnable(22, this)));
     }
 
     public void setIconChecked(boolean checked) {

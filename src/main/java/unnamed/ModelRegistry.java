@@ -38,6 +38,10 @@ public class ModelRegistry {
         listeners.add(listener);
     }
 
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     // Runs every listener.
     public void refresh(boolean full) {
         for (Runnable listener : new ArrayList<>(listeners)) {

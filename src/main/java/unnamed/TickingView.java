@@ -8,15 +8,27 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** An analog clock that ticks every second while it is attached. */
+/**
+ * An analog clock that ticks every second while it is attached, through one loop: DispatchRunnable
+ * 12 hands its ticker to the handler, or, in a one-shot clock, TaskRunnable2 kind 6 hands its
+ * tickRunnable (DispatchRunnable 11 on its hands).
+ */
 public class TickingView extends FrameLayout {
     public final ClockTicker ticker;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    DispatchRunnable tickRunnable = new DispatchRunnable(12, this);
+    DispatchRunnable tickRunnable;
+    Runnable loop;
 
     public TickingView(Context context) {
+        this(context, false);
+    }
+
+    public TickingView(Context context, boolean oneShot) {
         super(context);
-        ticker = new ClockTicker(new AnalogClockHands(addHand(8, 50), addHand(6, 70), addHand(2, 80)));
+        AnalogClockHands hands = new AnalogClockHands(addHand(8, 50), addHand(6, 70), addHand(2, 80));
+        ticker = oneShot ? null : new ClockTicker(hands);
+        tickRunnable = oneShot ? new DispatchRunnable(11, hands) : null;
+        loop = oneShot ? new TaskRunnable2(6, this) : new DispatchRunnable(12, this);
     }
 
     // A bar standing on the dial's centre, turning about its foot.
@@ -33,12 +45,12 @@ public class TickingView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        post(tickRunnable);
+        post(loop);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(tickRunnable);
+        removeCallbacks(loop);
         super.onDetachedFromWindow();
     }
 }

@@ -9,7 +9,7 @@ public class ToggleTickingView extends TickingView {
 
     public ToggleTickingView(Context context) {
         super(context);
-        tickRunnable = new DispatchRunnable(24, this);
+        loop = new DispatchRunnable(24, this);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class ToggleTickingView extends TickingView {
         super.onVisibilityChanged(changedView, visibility);
         boolean shown = isAttachedToWindow() && isShown();
         if (shown && !running) {
-            post(tickRunnable);
+            post(loop);
         }
         running = shown;
     }

@@ -358,11 +358,13 @@ public class DispatchRunnableTest {
 
     @Test
     public void teachingGuideComesBack() {
-        Launcher.isShowTeachingView = true;
-        TeachingView teaching = attach(new TeachingView(app, null));
+        org.robolectric.android.controller.ActivityController<Launcher> home = Robolectric.buildActivity(Launcher.class).setup();
+        TeachingView teaching = home.get().mTeachView;
         teaching.guideText.setText("");
-        teaching.showDone();
+        LauncherTest.swipeUp(home.get());
+        assertEquals(View.VISIBLE, teaching.doneLayout.getVisibility());
         idle(3000);
+        home.pause().stop().destroy();
         assertEquals(View.GONE, teaching.doneLayout.getVisibility());
         assertEquals(View.VISIBLE, teaching.guideLayout.getVisibility());
         assertEquals(app.getString(0x7f1301da), text(teaching.guideText));

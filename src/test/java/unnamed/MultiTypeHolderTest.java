@@ -157,15 +157,19 @@ public class MultiTypeHolderTest {
     @Test
     public void s26ThemeShowsOnlyTheCustomListAndSignals() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_theme_package_name", "com.welrovan.theme.S26_lg").commit();
-        List<String> refreshed = new ArrayList<>();
-        ModelRegistry.getInstance(app).addListener(() -> refreshed.add("models"));
+        org.robolectric.android.controller.ActivityController<com.model.creative.launcher.Launcher> home = Robolectric.buildActivity(com.model.creative.launcher.Launcher.class).setup();
+        ViewGroup icons = home.get().mWorkspace.getScreen(0).getShortcutsAndWidgets();
+        View icon = icons.getChildAt(0);
         CustomColorListOption list = new CustomColorListOption("list");
         ColorSectionController controller = new ColorSectionController(app, list, false, new ColorPickerState());
         RecyclerView rv = shown(controller.options, new ArrayList<>());
         controller.adapter = rv.getAdapter();
         new MultiTypeHolder(0, controller).applyColorOptions(asList(new SeedColorOption("seed")));
         assertEquals("", app.getSharedPreferences("icon_pack_prefs", 0).getString("icon_pack_name", null));
-        assertEquals(asList("models"), refreshed);
+        home.get().getModel().flushWorkerThread();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotSame("the launcher's icons are loaded again", icon, home.get().mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0));
+        home.pause().stop().destroy();
         assertEquals(Boolean.TRUE, controller.pickerState.getRefreshSignal().getValue());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("list", text(rv, 0));

@@ -81,13 +81,21 @@ public class TaskRunnable2Test {
 
     @Test
     public void tickers() {
-        TickingView ticking = new TickingView(activity);
-        ticking.ticker.hands.secondHand.setRotation(-1);
-        new TaskRunnable2(6, ticking).run();
-        PeriodicTicker world = (PeriodicTicker) show(new PeriodicTicker(activity));
+        LinearLayout clocks = new LinearLayout(activity);
+        TickingView ticking = new TickingView(activity, true);
+        clocks.addView(ticking);
+        PeriodicTicker world = new PeriodicTicker(activity);
+        clocks.addView(world);
+        show(clocks);
+        View second = ticking.getChildAt(2);
+        second.setRotation(-1);
         world.binding.clockSecond1.setRotation(-1);
         idle(1000);
-        assertTrue(ticking.ticker.hands.secondHand.getRotation() >= 0 && world.binding.clockSecond1.getRotation() >= 0);
+        assertTrue(second.getRotation() >= 0 && world.binding.clockSecond1.getRotation() >= 0);
+        clocks.removeView(ticking);
+        second.setRotation(-1);
+        idle(2000);
+        assertEquals(-1, second.getRotation(), 0);
     }
 
     @Test

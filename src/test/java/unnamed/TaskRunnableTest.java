@@ -119,10 +119,15 @@ public class TaskRunnableTest {
         sheet.show();
         run(25, sheet);
         assertFalse(sheet.isShowing());
-        DropdownIconDelegate dropdown = new DropdownIconDelegate(new AutoCompleteTextView(activity), new ImageView(activity));
-        dropdown.wasPopupShowing = true;
-        run(22, dropdown);
-        assertFalse(dropdown.wasPopupShowing);
+        AutoCompleteTextView field = new AutoCompleteTextView(activity);
+        activity.setContentView(field);
+        DropdownIconDelegate dropdown = new DropdownIconDelegate(field, new ImageView(activity));
+        dropdown.endIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dropdown.wasPopupShowing && dropdown.endIcon.isActivated());
+        dropdown.endIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dropdown.wasPopupShowing || dropdown.endIcon.isActivated());
         DefaultTimeBar bar = new DefaultTimeBar(activity);
         activity.setContentView(bar); // scrubbing stops M ms after the last key
         bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);

@@ -23,10 +23,16 @@ public class Hotseat extends FrameLayout {
                 ((Launcher) getContext()).dockGesturesInfo.onDockSwipe(vy < 0);
                 return true;
             }
+
+            // A long press on the dock's empty area sets its gestures.
+            @Override
+            public void onLongPress(MotionEvent e) {
+                ((Launcher) getContext()).dockGesturesInfo.showDockGesturesDialog();
+            }
         });
     }
 
-    /** A swipe up or down on the dock runs its dock gesture. */
+    /** A swipe up or down on the dock runs its dock gesture; a long press sets them. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         mSwipe.onTouchEvent(ev);

@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.search.SearchActivity;
@@ -44,6 +45,7 @@ import java.util.List;
 
 import unnamed.BatteryWidget;
 import unnamed.GalleryWidget;
+import unnamed.ModelRegistry;
 import unnamed.OnBackPressedCallback;
 import unnamed.RahmenWidgetView;
 import unnamed.ReceiverCompat;
@@ -96,6 +98,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     private LauncherModel mModel;
     private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
     private Launcher$6 mWidgetApplyObserver;
+    /** A theme change loads the items again, with their icons (ModelRegistry.refresh). */
+    private final Runnable mReloadIcons = () -> {
+        mWorkspace.removeAllViews();
+        mHotseat.getLayout().getShortcutsAndWidgets().removeAllViews();
+        mModel.startLoader();
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,6 +118,17 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         mAppsView = findViewById(R.id.apps_view);
         mAppsCustomizeContent = findViewById(R.id.apps_customize_pane_content);
         welcomeView = findViewById(R.id.welcome_view);
+        mTeachView = findViewById(R.id.version_control_view);
+        // The guide shows on the first start only.
+        if (!getSharedPrefs().getBoolean("teaching_shown", false)) {
+            getSharedPrefs().edit().putBoolean("teaching_shown", true).apply();
+            isShowTeachingView = true;
+            mTeachView.setVisibility(View.VISIBLE);
+        }
+        // The iOS mode's apps view holds the app library.
+        if (Utilities.IS_IOS_LAUNCHER) {
+            mAppsView.addView(new OSAppLibraryLayout(this, null), 1, new LinearLayout.LayoutParams(-1, 0, 1));
+        }
         mAllAppsController = new AllAppsTransitionController(mAppsView);
         View.OnTouchListener toolTouch = new Launcher$61(this);
         for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
@@ -120,6 +139,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         dockGesturesInfo = new DockGesturesInfo(this);
         ReceiverCompat.registerReceiver(this, mCloseSystemDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 4);
         mModel = new LauncherModel(this);
+        ModelRegistry.getInstance(this).addListener(mReloadIcons);
         mModel.startLoader();
         // The first load is waited for, so that the first frame shows the icons.
         mModel.flushWorkerThread();
@@ -148,6 +168,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         WidgetApplyController.applyChannel.removeObserver(mWidgetApplyObserver);
         unregisterReceiver(mCloseSystemDialogsReceiver);
         mModel.stop();
+        ModelRegistry.getInstance(this).removeListener(mReloadIcons);
         super.onDestroy();
     }
 

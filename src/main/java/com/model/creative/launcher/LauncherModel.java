@@ -36,12 +36,16 @@ public class LauncherModel {
     final DeferredHandler mHandler = new DeferredHandler();
     private final Launcher mLauncher;
 
-    /** An uninstalled app's items leave the launcher; an update keeps them. */
+    /** An uninstalled app's items leave the launcher; an update keeps them. The app library follows installs and uninstalls. */
     private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
-                mLauncher.bindComponentsRemoved(intent.getData().getSchemeSpecificPart());
+                if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
+                    mLauncher.bindComponentsRemoved(intent.getData().getSchemeSpecificPart());
+                }
+                // The app library lists the apps again.
+                mLauncher.sendBroadcast(new Intent("action_refresh_library").setPackage(mLauncher.getPackageName()));
             }
         }
     };
@@ -49,6 +53,7 @@ public class LauncherModel {
     LauncherModel(Launcher launcher) {
         mLauncher = launcher;
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         launcher.registerReceiver(mPackageReceiver, filter);
     }

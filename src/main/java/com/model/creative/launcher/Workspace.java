@@ -89,6 +89,19 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
                 }
                 return true;
             }
+
+            // One finger up pulls the apps view after it.
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                float pulled = e1 == null ? 0 : e1.getY() - e2.getY();
+                if (e2.getPointerCount() == 1 && pulled > 0 && pulled > Math.abs(e2.getX() - e1.getX())) {
+                    if (!mLauncher.isAllAppsVisible()) {
+                        mLauncher.showAppsView();
+                    }
+                    Launcher.getTransitionControllerOf(mLauncher).setProgress(Math.max(0f, 1 - pulled / getHeight()));
+                }
+                return true;
+            }
         });
         mPinch = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -109,6 +122,23 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             }
         } else if (!twoFingers && down && mSwipeGestureOn) {
             mLauncher.onSearchRequested();
+        } else if (!twoFingers && !down) {
+            endAppsPull(true);
+        }
+    }
+
+    /** The pull ends: the apps view opens (progress 0) when flung or pulled past half, else goes back. */
+    void endAppsPull(boolean open) {
+        AllAppsTransitionController pull = Launcher.getTransitionControllerOf(mLauncher);
+        if (open) {
+            mLauncher.showAppsView();
+            pull.setProgress(0f);
+            if (Launcher.isShowTeachingView) {
+                mLauncher.mTeachView.showDone();
+            }
+        } else {
+            mLauncher.showWorkspace(true);
+            pull.setProgress(1f);
         }
     }
 
@@ -264,6 +294,10 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         mGestures.onTouchEvent(ev);
         mPinch.onTouchEvent(ev);
         int action = ev.getActionMasked();
+        float pulled = Launcher.getTransitionControllerOf(mLauncher).getProgress();
+        if (action == MotionEvent.ACTION_UP && pulled > 0 && pulled < 1) {
+            endAppsPull(pulled < 0.5f);
+        }
         if (ev.getPointerCount() == 2) {
             double angle = Math.toDegrees(Math.atan2(ev.getY(1) - ev.getY(0), ev.getX(1) - ev.getX(0)));
             if (action == MotionEvent.ACTION_POINTER_DOWN) {

@@ -190,12 +190,14 @@ public class KKWidgetsTest {
     @Test
     public void appLibraryRefreshesAndPrimeScreenStaysLocked() {
         start();
-        OSAppLibraryLayout library = new OSAppLibraryLayout(l, null);
-        l.getDragLayer().addView(library);
-        library.removeAllViews();
-        l.sendBroadcast(new Intent("action_refresh_library"));
-        settle(0);
+        OSAppLibraryLayout library = (OSAppLibraryLayout) Launcher.getAllAppsContainerOf(l).getChildAt(1);
         assertEquals(1, library.getChildCount());
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Main");
+        shadowOf(l.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(l.getPackageManager()).addIntentFilterForActivity(mail, new android.content.IntentFilter(Intent.ACTION_MAIN) {{ addCategory(Intent.CATEGORY_LAUNCHER); }});
+        l.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.mail")));
+        settle(0);
+        assertEquals(2, library.getChildCount());
 
         ABCPrimeFeaturesPrefActivity prime = Robolectric.buildActivity(ABCPrimeFeaturesPrefActivity.class).setup().get();
         settle(0);

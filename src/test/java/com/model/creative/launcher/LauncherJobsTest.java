@@ -66,6 +66,7 @@ public class LauncherJobsTest {
         int children = Launcher.getDragLayerOf(l).getChildCount();
         widget.performLongClick();
         assertEquals(children + 1, Launcher.getDragLayerOf(l).getChildCount());
+        l.onBackPressed(); // the first start's guide
         l.onBackPressed();
         assertEquals(children, Launcher.getDragLayerOf(l).getChildCount());
     }

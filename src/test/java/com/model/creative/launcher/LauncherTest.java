@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Insets;
 import android.os.Looper;
 import android.view.DisplayCutout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewRootImpl;
 import android.view.WindowInsets;
@@ -43,6 +44,15 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** One finger swipes up the workspace's empty lower part. */
+    public static void swipeUp(Launcher l) {
+        int x = l.mWorkspace.getWidth() / 2, y = l.mWorkspace.getHeight() - 1;
+        l.mWorkspace.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        l.mWorkspace.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, 1, 0));
+        l.mWorkspace.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x, 1, 0));
+        settle(300);
+    }
+
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
@@ -68,8 +78,6 @@ public class LauncherTest {
     public void backClosesTheTopmostLayerInOrder() {
         Launcher l = start();
         View teaching = l.findViewById(R.id.version_control_view);
-        teaching.setVisibility(View.VISIBLE);
-        Launcher.isShowTeachingView = true;
         l.getSlidingMenu().setSlidingEnabled(true);
         l.getSlidingMenu().showMenu();
         l.onBackPressed();
@@ -100,6 +108,8 @@ public class LauncherTest {
         l.onBackPressed();
         assertFalse(l.mWorkspace.isInOverviewMode());
         assertEquals(LauncherSetting.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertEquals("only the first start shows the guide", View.GONE, start().findViewById(R.id.version_control_view).getVisibility());
     }
 
     @Test
@@ -111,14 +121,15 @@ public class LauncherTest {
         ControlCenterPanel panel = new ControlCenterPanel(l);
         panel.setId(R.id.controlcenter);
         Launcher.getDragLayerOf(l).addView(panel);
-        AllAppsTransitionController pull = Launcher.getTransitionControllerOf(l);
-        pull.setProgress(0f);
-        settle(300);
         l.onBackPressed();
         settle(0);
         assertNull(panel.getParent());
+        l.onBackPressed();
         assertNull(l.mWorkspace.getOpenFolder());
+        AllAppsTransitionController pull = Launcher.getTransitionControllerOf(l);
+        swipeUp(l);
         assertEquals(0f, pull.getProgress(), 0f);
+        assertTrue(l.isAllAppsVisible());
         l.onBackPressed();
         settle(500);
         assertEquals(1f, pull.getProgress(), 0f);

@@ -129,7 +129,8 @@ public class WorkspaceJobsTest {
         settle(0);
         assertFalse(Workspace.mSwipeGestureOn);
 
-        l.dockGesturesInfo.showDockGesturesDialog();
+        l.mHotseat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        settle(600);
         shadowOf(l.dockGesturesInfo.mAlertDialog).clickOnItem(1);
         AlertDialog down = l.dockGesturesInfo.mAlertDialog;
         l.onConfigurationChanged(new Configuration(l.getResources().getConfiguration()));
