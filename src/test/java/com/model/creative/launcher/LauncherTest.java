@@ -116,6 +116,7 @@ public class LauncherTest {
         FolderIcon icon = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0);
         settle(0);
         l.openFolder(icon);
+        l.onBackPressed(); // the first start's guide goes first
         l.onBackPressed();
         settle(0);
         assertNull(l.mWorkspace.getOpenFolder());
@@ -156,6 +157,7 @@ public class LauncherTest {
         assertEquals(View.GONE, page.getVisibility());
         assertSame(folder, l.mAppsCustomizeContent.getOpenFolder().mInfo);
         assertNull(Launcher.getStateAnimationOf(l));
+        l.onBackPressed(); // the first start's guide goes first
         l.onBackPressed();
         assertEquals(View.VISIBLE, page.getVisibility());
         assertNull(l.mAppsCustomizeContent.getOpenFolder());
