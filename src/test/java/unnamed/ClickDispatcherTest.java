@@ -142,7 +142,7 @@ public class ClickDispatcherTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test public void choicesAndResults() {
+    @Test public void choicesAndResults() throws Exception {
         ArrayList<Object> got = new ArrayList<>();
         FontItemHolder holder = new FontItemHolder(new View(app), got::add);
         holder.entry = new FontEntry("Sans", "/f.ttf");
@@ -150,14 +150,18 @@ public class ClickDispatcherTest {
         assertSame(holder.entry, got.get(0));
 
         LauncherUtils.fontApplier = null;
-        Intent fontIntent = new Intent().putExtra("name", "Sans").putExtra("path", "/f.ttf");
+        String ttf = java.io.File.createTempFile("font", ".ttf").getPath();
+        Intent fontIntent = new Intent().putExtra("name", "Sans").putExtra("path", ttf);
         FontPreviewActivity font = tap(FontPreviewActivity.class, fontIntent, 0); // no launcher yet
         font.viewModel.applyState.observe(got::add);
-        Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().destroy();
+        Launcher launcher = Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         tap(FontPreviewActivity.class, fontIntent, 0).viewModel.applyState.observe(got::add);
+        tap(FontPreviewActivity.class, fontIntent.putExtra("path", "/no/font.ttf"), 0).viewModel.applyState.observe(got::add);
         assertTrue(((ResultWrapper) got.get(1)).value instanceof FailureResult);
         assertSame(UnitResult.INSTANCE, ((ResultWrapper) got.get(2)).value);
-        assertEquals("Sans;/f.ttf", prefs.getString("launcher_font", null));
+        assertTrue(((ResultWrapper) got.get(3)).value instanceof FailureResult);
+        assertEquals("Sans;" + ttf, prefs.getString("launcher_font", null));
+        assertNotEquals(new TextView(app).getTypeface(), ((TextView) launcher.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0)).getTypeface());
         assertFalse(font.applyButton.isEnabled());
 
         SelectAppsActivity select = tap(SelectAppsActivity.class, new Intent().putExtra("extra_multi_select", true).putExtra("extra_min_select_count", 2), 0, 0, 0);
@@ -182,7 +186,7 @@ public class ClickDispatcherTest {
         WidgetApplyController.applyChannel.observe(toLauncher);
         assertTrue(tap(WidgetPreviewActivity.class, new Intent().putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", ""), 0).isFinishing());
         WidgetApplyController.applyChannel.removeObserver(toLauncher);
-        assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(3)).widgetType);
+        assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(4)).widgetType);
         assertEquals(app.getString(0x7f1309ac), ShadowToast.getTextOfLatestToast());
 
         ads_mobile_sdk.gu ad = new ads_mobile_sdk.gu();

@@ -91,6 +91,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     private View mInsetRoot;
     private AllAppsTransitionController mAllAppsController;
     private AnimatorSet mStateAnimation;
+    private android.graphics.Typeface mLabelFont;
     private ImageView mFolderIconImageView;
     private View mLaunchingIcon;
     /** Overlays that the ad flow and the searches put over the launcher. */
@@ -141,9 +142,16 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         }
         mWidgetApplyObserver = new Launcher$6(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
-        // A font from the font store is applied as the launcher's saved font.
+        // A font from the font store ("name;path") becomes the icon labels' typeface, kept for the next start.
         SharedPreferences fontPrefs = unnamed.PrefsHelper.getPrefs(this);
-        unnamed.LauncherUtils.fontApplier = font -> fontPrefs.edit().putString("launcher_font", font).commit();
+        setLabelFont(fontPrefs.getString("launcher_font", ";"));
+        unnamed.LauncherUtils.fontApplier = font -> {
+            if (!setLabelFont(font)) {
+                return false;
+            }
+            mReloadIcons.run();
+            return fontPrefs.edit().putString("launcher_font", font).commit();
+        };
         dockGesturesInfo = new DockGesturesInfo(this);
         ReceiverCompat.registerReceiver(this, mCloseSystemDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 4);
         String[] adTypes = {"interstitial", "app_open", "reward"};
@@ -315,9 +323,16 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         refreshAllAppsView();
     }
 
+    boolean setLabelFont(String font) {
+        java.io.File file = new java.io.File(font.substring(font.indexOf(';') + 1));
+        mLabelFont = file.isFile() ? android.graphics.Typeface.createFromFile(file) : null;
+        return mLabelFont != null;
+    }
+
     public View createShortcut(ShortcutInfo info) {
         TextView view = new TextView(this);
         view.setText(info.title);
+        view.setTypeface(mLabelFont);
         view.setTextColor(0xFFFFFFFF);
         view.setTextSize(11);
         view.setSingleLine();
