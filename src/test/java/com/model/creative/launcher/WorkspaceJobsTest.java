@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class WorkspaceJobsTest {
     private ActivityController<Launcher> controller;
 
-    private Launcher start(String... apps) {
+    /** Installs launchable apps with these package names. */
+    static void install(String... apps) {
         for (String app : apps) {
             ComponentName cn = new ComponentName(app, app + ".Main");
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cn);
@@ -37,6 +38,10 @@ public class WorkspaceJobsTest {
             filter.addCategory(Intent.CATEGORY_LAUNCHER);
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cn, filter);
         }
+    }
+
+    private Launcher start(String... apps) {
+        install(apps);
         controller = Robolectric.buildActivity(Launcher.class).setup();
         settle(0);
         return controller.get();
