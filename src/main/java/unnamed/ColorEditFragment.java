@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +21,8 @@ public class ColorEditFragment extends Fragment {
     // The colour row (the fill row in ColorFillEditFragment) opens the sheet of its colour.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View row = new View(inflater.getContext());
+        TextView row = new TextView(inflater.getContext());
+        row.setText(this instanceof ColorFillEditFragment ? "Fill" : "Colour");
         row.setOnClickListener(new ClickDispatcher(this instanceof ColorFillEditFragment ? 22 : 20, this));
         return row;
     }

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.*;
 import androidx.fragment.app.FragmentManager;
-import com.iconlib.edit.studio.bean.*;
 import com.model.creative.launcher.*;
 import com.example.search.SearchActivity;
 import com.model.creative.launcher.folder.*;
@@ -57,11 +56,15 @@ public class ClickDispatcherTest {
     }
 
     static <T extends Activity> T tap(T a, int... path) {
-        View v = a.findViewById(android.R.id.content);
-        for (int i : path) v = ((android.view.ViewGroup) v).getChildAt(i < 0 ? ((android.view.ViewGroup) v).getChildCount() + i : i);
-        v.performClick();
+        at(a, path).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    static View at(Activity a, int... path) {
+        View v = a.findViewById(android.R.id.content);
+        for (int i : path) v = ((android.view.ViewGroup) v).getChildAt(i < 0 ? ((android.view.ViewGroup) v).getChildCount() + i : i);
+        return v;
     }
 
     static String opened(Activity a) {
@@ -98,16 +101,14 @@ public class ClickDispatcherTest {
     @Test public void dialogsAndSheetsOpen() {
         PrimeActivityShow activity = start(PrimeActivityShow.class);
         FragmentManager fm = activity.getSupportFragmentManager();
-        ColorInfo color = new ColorInfo(Arrays.asList("#ff112233"), Arrays.asList(ColorInfo.FIXED));
-        ColorInfo fill = new ColorInfo(Arrays.asList("#ff445566"), Arrays.asList(ColorInfo.FIXED));
-        for (ColorEditFragment edit : new ColorEditFragment[] {new ColorEditFragment(), new ColorFillEditFragment()}) {
-            edit.config = new IconConfig("", color, fill, null, null, 30, null);
-            show(fm, edit).performClick(); // kind 20 the colour row, 22 the fill row
-            FragmentManager child = edit.getChildFragmentManager();
-            ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) child.findFragmentByTag("ColorEditBottomSheetFragment");
-            assertSame(edit instanceof ColorFillEditFragment ? fill : color, sheet.colorInfo);
-            sheet.getView().performClick(); // kind 2: the sheet's swatch
-            ColorPickerDialogFragment picker = (ColorPickerDialogFragment) child.findFragmentByTag("ColorSelectFragment");
+        com.iconlib.edit.studio.MainActivity studio = Robolectric.buildActivity(com.iconlib.edit.studio.MainActivity.class, new Intent().putExtra("config", "")).setup().get();
+        for (int row = 0; row < 2; row++) {
+            tap(studio, 0, 1, row); // kind 20 the colour row, 22 the fill row
+            View swatch = ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) ((ClickDispatcher) shadowOf(swatch).getOnClickListener()).target;
+            assertSame(row == 0 ? studio.config.getColor() : studio.config.getFill(), sheet.colorInfo);
+            swatch.performClick(); // kind 2: the sheet's swatch
+            ColorPickerDialogFragment picker = (ColorPickerDialogFragment) sheet.getParentFragmentManager().findFragmentByTag("ColorSelectFragment");
             assertTrue(picker.colorInfo == sheet.colorInfo && picker.onColorChangeListener instanceof SelectCallback);
         }
 
@@ -135,7 +136,7 @@ public class ClickDispatcherTest {
         ((android.view.ViewGroup) icons.getChildAt(icons.getChildCount() - 1)).getChildAt(0).performClick(); // kind 5: inside a super folder
         assertTrue(superFolder.opened);
 
-        show(fm, new LiveWallpaperSettingsFragment()).performClick();
+        tap(LiveWallpaperActivity.class, new Intent(), 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(2);
         assertEquals(2, LiveWallpaperActivity.getCheckedIndex(activity));
@@ -171,20 +172,16 @@ public class ClickDispatcherTest {
         assertTrue(tap(select, 0, 0, -1).isFinishing());
         assertEquals(Arrays.asList(new ComponentName(app, Launcher.class)), shadowOf(select).getResultIntent().getSerializableExtra("extra_selected"));
 
-        WidgetFavoriteFragment favorite = new WidgetFavoriteFragment();
-        WidgetEntry entry = favorite.entry = new WidgetEntry();
-        entry.widgetId = 7;
-        entry.favoriteCount = 3;
-        show(new FragmentManager(select), favorite);
-        favorite.binding.favoriteIcon.performClick();
-        assertEquals("4", favorite.binding.favoriteCountText.getText().toString());
-        assertTrue(FavoriteStore.ids(app).contains("7") && entry.isFavorite);
-        favorite.binding.favoriteIcon.performClick();
-        assertTrue(FavoriteStore.ids(app).isEmpty() && entry.favoriteCount == 3);
+        WidgetPreviewActivity preview = tap(WidgetPreviewActivity.class, new Intent().putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", ""), 0, 1, 0);
+        WidgetEntry entry = preview.viewModel.entry; // kind 25: the favourite button
+        assertEquals("1", ((TextView) at(preview, 0, 1, 1)).getText().toString());
+        assertTrue(FavoriteStore.ids(app).contains("0") && entry.isFavorite);
+        tap(preview, 0, 1, 0);
+        assertTrue(FavoriteStore.ids(app).isEmpty() && entry.favoriteCount == 0);
 
         Observer<Object> toLauncher = got::add;
         WidgetApplyController.applyChannel.observe(toLauncher);
-        assertTrue(tap(WidgetPreviewActivity.class, new Intent().putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", ""), 0).isFinishing());
+        assertTrue(tap(preview, 0, 0).isFinishing());
         WidgetApplyController.applyChannel.removeObserver(toLauncher);
         assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(4)).widgetType);
         assertEquals(app.getString(0x7f1309ac), ShadowToast.getTextOfLatestToast());

@@ -1,14 +1,20 @@
-/* Previews a widget of the store; apply sends it to the launcher (ClickDispatcher kind 27). */
+/* Previews a widget of the store with its favourite button; apply sends it to the launcher (ClickDispatcher kind 27). */
 package com.welrovan.theme.widget.preview;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a;
 
 import com.welrovan.theme.widget.model.WidgetEntry;
 
 import unnamed.ClickDispatcher;
+import unnamed.WidgetFavoriteFragment;
 import unnamed.WidgetPreviewViewModel;
 
 public class WidgetPreviewActivity extends Activity {
@@ -29,6 +35,16 @@ public class WidgetPreviewActivity extends Activity {
         Button apply = new Button(this);
         apply.setText("Apply");
         apply.setOnClickListener(new ClickDispatcher(27, this));
-        setContentView(apply);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setId(View.generateViewId());
+        root.addView(apply);
+        setContentView(root);
+        // The widget's favourite button (WidgetFavoriteFragment, ClickDispatcher kind 25)
+        if (viewModel.entry != null) {
+            WidgetFavoriteFragment favorite = new WidgetFavoriteFragment();
+            favorite.entry = viewModel.entry;
+            new a(new FragmentManager(this)).d(favorite, root.getId()).h(false, true);
+        }
     }
 }
