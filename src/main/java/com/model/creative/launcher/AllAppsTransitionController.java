@@ -4,6 +4,8 @@
  */
 package com.model.creative.launcher;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -26,8 +28,15 @@ public class AllAppsTransitionController {
         mAppsView.setVisibility(progress < 1f ? View.VISIBLE : View.GONE);
     }
 
-    /** Adds to the set the move of the all-apps view out of sight. */
+    /** Adds to the set the move of the all-apps view out of sight, after which the workspace shows. */
     public void animateToWorkspace(AnimatorSet set, long duration) {
-        set.play(ObjectAnimator.ofFloat(this, "progress", mProgress, 1f).setDuration(duration));
+        ObjectAnimator slide = ObjectAnimator.ofFloat(this, "progress", mProgress, 1f).setDuration(duration);
+        slide.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ((Launcher) mAppsView.getContext()).showWorkspace(false);
+            }
+        });
+        set.play(slide);
     }
 }

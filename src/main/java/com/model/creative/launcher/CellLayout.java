@@ -44,6 +44,11 @@ public class CellLayout extends ViewGroup {
 
     /** Finds the first free place for a spanX by spanY item; false when the page is full. */
     public boolean findCellForSpan(int[] cell, int spanX, int spanY) {
+        return findCellForSpan(cell, -1, -1, spanX, spanY);
+    }
+
+    /** The place at (prefX, prefY) when the item fits there, else the first free place. */
+    public boolean findCellForSpan(int[] cell, int prefX, int prefY, int spanX, int spanY) {
         boolean[][] occupied = new boolean[mCountX][mCountY];
         for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
             LayoutParams lp = (LayoutParams) mShortcutsAndWidgets.getChildAt(i).getLayoutParams();
@@ -53,15 +58,14 @@ public class CellLayout extends ViewGroup {
                 }
             }
         }
+        if (fits(occupied, prefX, prefY, spanX, spanY)) {
+            cell[0] = prefX;
+            cell[1] = prefY;
+            return true;
+        }
         for (int y = 0; y + spanY <= mCountY; y++) {
             for (int x = 0; x + spanX <= mCountX; x++) {
-                boolean free = true;
-                for (int i = x; i < x + spanX && free; i++) {
-                    for (int j = y; j < y + spanY && free; j++) {
-                        free = !occupied[i][j];
-                    }
-                }
-                if (free) {
+                if (fits(occupied, x, y, spanX, spanY)) {
                     cell[0] = x;
                     cell[1] = y;
                     return true;
@@ -69,6 +73,16 @@ public class CellLayout extends ViewGroup {
             }
         }
         return false;
+    }
+
+    private boolean fits(boolean[][] occupied, int x, int y, int spanX, int spanY) {
+        boolean free = x >= 0 && y >= 0 && x + spanX <= mCountX && y + spanY <= mCountY;
+        for (int i = x; i < x + spanX && free; i++) {
+            for (int j = y; j < y + spanY && free; j++) {
+                free = !occupied[i][j];
+            }
+        }
+        return free;
     }
 
     public void setFolderLeaveBehindCell(int cellX, int cellY) {

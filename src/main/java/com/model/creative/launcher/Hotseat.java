@@ -27,7 +27,9 @@ public class Hotseat extends FrameLayout {
             // A long press on the dock's empty area sets its gestures.
             @Override
             public void onLongPress(MotionEvent e) {
-                ((Launcher) getContext()).dockGesturesInfo.showDockGesturesDialog();
+                DockGesturesInfo gestures = ((Launcher) getContext()).dockGesturesInfo;
+                gestures.setRestartDockUporDonw();
+                gestures.showDockGesturesDialog();
             }
         });
     }

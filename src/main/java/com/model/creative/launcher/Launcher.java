@@ -126,9 +126,9 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         welcomeView = findViewById(R.id.welcome_view);
         mTeachView = findViewById(R.id.version_control_view);
         // The guide shows on the first start only.
-        if (!getSharedPrefs().getBoolean("teaching_shown", false)) {
+        isShowTeachingView = !getSharedPrefs().getBoolean("teaching_shown", false);
+        if (isShowTeachingView) {
             getSharedPrefs().edit().putBoolean("teaching_shown", true).apply();
-            isShowTeachingView = true;
             mTeachView.setVisibility(View.VISIBLE);
         }
         // The iOS mode's apps view holds the app library.
@@ -309,7 +309,13 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         mAppsCustomizeContent.setApps(shown);
     }
 
-    /** An app was uninstalled: its items leave the pages, the folders and the apps view. */
+    /** An app was installed: its apps join the apps view. */
+    void bindAppsAdded(ArrayList<ShortcutInfo> apps) {
+        mAllApps.addAll(apps);
+        refreshAllAppsView();
+    }
+
+    /** An app was uninstalled: its items leave the pages, the folders, the apps view and the database. */
     void bindComponentsRemoved(String packageName) {
         HashSet<ComponentName> removed = new HashSet<>();
         for (int i = mAllApps.size() - 1; i >= 0; i--) {
@@ -320,6 +326,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
             }
         }
         mWorkspace.removeItemsByComponentName(removed);
+        getContentResolver().delete(LauncherProvider.CONTENT_URI, "intent LIKE ?", new String[]{"%;component=" + packageName + "/%"});
         refreshAllAppsView();
     }
 

@@ -36,13 +36,15 @@ public class LauncherModel {
     final DeferredHandler mHandler = new DeferredHandler();
     private final Launcher mLauncher;
 
-    /** An uninstalled app's items leave the launcher; an update keeps them. The app library follows installs and uninstalls. */
+    /** An installed app joins the apps view, an uninstalled app's items leave the launcher; an update keeps them. The app library follows installs and uninstalls. */
     private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                 if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
                     mLauncher.bindComponentsRemoved(intent.getData().getSchemeSpecificPart());
+                } else {
+                    mLauncher.bindAppsAdded(loadAllApps(intent.getData().getSchemeSpecificPart()));
                 }
                 // The app library lists the apps again.
                 mLauncher.sendBroadcast(new Intent("action_refresh_library").setPackage(mLauncher.getPackageName()));
@@ -93,7 +95,7 @@ public class LauncherModel {
 
     private void loadAndBindWorkspace() {
         ContentResolver cr = mLauncher.getContentResolver();
-        ArrayList<ShortcutInfo> apps = loadAllApps();
+        ArrayList<ShortcutInfo> apps = loadAllApps(null);
         ArrayList<ItemInfo> items = loadWorkspace(cr);
         if (items.isEmpty()) {
             addDefaultWorkspace(cr, apps);
@@ -107,11 +109,11 @@ public class LauncherModel {
         });
     }
 
-    /** The launchable apps, as the package manager lists them. */
-    private ArrayList<ShortcutInfo> loadAllApps() {
+    /** The launchable apps of the package, or of all packages, as the package manager lists them. */
+    private ArrayList<ShortcutInfo> loadAllApps(String packageName) {
         PackageManager pm = mLauncher.getPackageManager();
         ArrayList<ShortcutInfo> apps = new ArrayList<>();
-        for (ResolveInfo app : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+        for (ResolveInfo app : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), 0)) {
             ShortcutInfo info = new ShortcutInfo();
             info.title = app.loadLabel(pm);
             info.icon = app.loadIcon(pm);

@@ -20,7 +20,10 @@ public class QuickAction extends PopupWindow {
         remove.setPadding(24, 12, 24, 12);
         remove.setOnClickListener(v -> {
             dismiss();
-            ((Launcher) mItemView.getContext()).removeItem(mItemView);
+            Launcher launcher = (Launcher) mItemView.getContext();
+            launcher.removeItem(mItemView);
+            // Remove ends the drag that the long press started.
+            new Workspace$23(launcher.mWorkspace, launcher.mWorkspace, null, false, false).run();
         });
     }
 

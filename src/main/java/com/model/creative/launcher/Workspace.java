@@ -281,6 +281,10 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     /** Touches are held back while the launcher switches state; a drag and two fingers are the workspace's. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // A lift with no move after the long press: the item gets a cancel, so the drop is here.
+        if (mIsDragOccuring && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            onDrop(ev.getX(), ev.getY());
+        }
         return mIsSwitchingState || mIsDragOccuring || ev.getPointerCount() > 1 || super.onInterceptTouchEvent(ev);
     }
 
@@ -341,9 +345,11 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
 
     /**
      * An app dropped on an app makes a folder of both, one dropped on a folder goes into it; other
-     * drops go to the first free cell of the current page, or back to their own.
+     * drops go to the cell under the finger when it is free, else to the first free cell of the
+     * current page, or back to their own.
      */
     void onDrop(float x, float y) {
+        mQuickAction.dismiss();
         DropTarget$DragObject d = mDragObject;
         ItemInfo info = d.dragInfo;
         View child = d.dragSource;
@@ -365,7 +371,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
                 return;
             }
         }
-        boolean success = page.findCellForSpan(mTargetCell, info.spanX, info.spanY);
+        boolean success = page.findCellForSpan(mTargetCell, (int) (x * COUNT_X / page.getWidth()), (int) (y * COUNT_Y / page.getHeight()), info.spanX, info.spanY);
         if (success) {
             page.addViewToCellLayout(child, mTargetCell[0], mTargetCell[1], info.spanX, info.spanY);
             LauncherModel.addOrMoveItemInDatabase(mLauncher, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage, mTargetCell[0], mTargetCell[1]);

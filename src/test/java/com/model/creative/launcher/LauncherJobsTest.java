@@ -54,10 +54,12 @@ public class LauncherJobsTest {
         return l.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0);
     }
 
-    /** Long-presses the item and lets it go over the other; returns the page's last item. */
+    /** Long-presses the item and lets it go over the other, which takes its popup down; returns the page's last item. */
     static View drop(Launcher l, View item, View onto) {
         item.performLongClick();
+        settle(0);
         l.mWorkspace.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, onto.getLeft() + 1, onto.getTop() + 1, 0));
+        assertFalse(l.mWorkspace.mQuickAction.isShowing());
         ViewGroup items = l.mWorkspace.getScreen(0).getShortcutsAndWidgets();
         return items.getChildAt(items.getChildCount() - 1);
     }
@@ -177,6 +179,7 @@ public class LauncherJobsTest {
         icon.performLongClick();
         settle(0);
         l.mWorkspace.mQuickAction.getContentView().performClick();
+        assertFalse("Remove ends the drag", l.mWorkspace.mIsDragOccuring);
         settle(300);
         assertNull(l.mWorkspace.getParentCellLayoutForView(icon));
         l.getModel().flushWorkerThread();

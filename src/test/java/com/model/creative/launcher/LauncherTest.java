@@ -107,7 +107,9 @@ public class LauncherTest {
         assertFalse(l.mWorkspace.isInOverviewMode());
         assertEquals(LauncherSetting.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
+        Launcher.isShowTeachingView = true;
         assertEquals("only the first start shows the guide", View.GONE, start().findViewById(R.id.version_control_view).getVisibility());
+        assertFalse(Launcher.isShowTeachingView);
     }
 
     @Test
@@ -148,8 +150,7 @@ public class LauncherTest {
         assertEquals(1f, l.mWorkspace.getAlpha(), 0f);
         // A folder tapped in the apps view takes its page's place (Launcher$64's default mode); Back gives it back.
         FolderInfo folder = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0).mInfo;
-        l.showAppsView();
-        settle(300);
+        swipeUp(l);
         CellLayout page = (CellLayout) l.mAppsCustomizeContent.getChildAt(0);
         page.getShortcutsAndWidgets().getChildAt(1).performClick();
         assertNotNull(Launcher.getStateAnimationOf(l));
@@ -161,6 +162,10 @@ public class LauncherTest {
         l.onBackPressed();
         assertEquals(View.VISIBLE, page.getVisibility());
         assertNull(l.mAppsCustomizeContent.getOpenFolder());
+        // The apps view slides away and the workspace shows.
+        settle(500);
+        assertFalse(l.isAllAppsVisible());
+        assertEquals(1f, l.mWorkspace.getAlpha(), 0f);
     }
 
     @Test

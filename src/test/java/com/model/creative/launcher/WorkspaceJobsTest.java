@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -57,6 +58,10 @@ public class WorkspaceJobsTest {
         return l.mWorkspace.getScreen(page).getShortcutsAndWidgets();
     }
 
+    private static int appsShown(Launcher l) {
+        return ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount();
+    }
+
     @Test
     public void longPressDragsAnItemThatDropsBackIntoPlace() {
         Launcher l = start();
@@ -65,18 +70,28 @@ public class WorkspaceJobsTest {
         assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
         Workspace ws = l.mWorkspace;
         View icon = items(l, 0).getChildAt(0);
-        assertTrue(icon.performLongClick());
-        settle(0);
+        float x = icon.getWidth() / 2f, y = icon.getHeight() / 2f;
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(1000);
         assertTrue(l.isLongClickEditMode && ws.mIsDragOccuring);
         assertTrue(ws.mQuickAction.isShowing());
         assertEquals("an empty page waits during the drag", 2, ws.getChildCount());
-        ws.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(ws.mAnimatingViewIntoPlace);
+        assertFalse(ws.mQuickAction.isShowing());
         settle(300);
         assertFalse(ws.mAnimatingViewIntoPlace || ws.mIsDragOccuring || l.isLongClickEditMode);
         assertEquals(1, ws.getChildCount());
         assertSame(icon, items(l, 0).getChildAt(0));
         assertEquals(View.VISIBLE, icon.getVisibility());
+        // Moved to a free cell, it drops on that cell.
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(1000);
+        float cx = ws.getWidth() * 2.5f / Workspace.COUNT_X, cy = ws.getHeight() * 3.5f / Workspace.COUNT_Y;
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, cx, cy, 0));
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, cx, cy, 0));
+        CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();
+        assertArrayEquals(new int[]{2, 3}, new int[]{lp.cellX, lp.cellY});
     }
 
     @Test
@@ -118,7 +133,7 @@ public class WorkspaceJobsTest {
         l.getSharedPrefs().edit().putString(Workspace.HIDDEN_APPS, "[{\"packageName\":\"com.example.mail\",\"className\":\"com.example.mail.Main\"}]").commit();
         settle(0);
         assertEquals(3, items(l, 0).getChildCount());
-        assertEquals("two apps and the folder", 3, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals("two apps and the folder", 3, appsShown(l));
 
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes"));
         l.sendBroadcast(removed);
@@ -126,7 +141,19 @@ public class WorkspaceJobsTest {
         assertEquals("the launcher and the folder stay", 2, items(l, 0).getChildCount());
         assertTrue(folder.mInfo.contents.isEmpty());
         assertEquals("the open folder lets it go", 0, ((CellLayout) folder.getFolder().mFolderPagedView.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
-        assertEquals(2, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals(2, appsShown(l));
+        try (Cursor c = l.getContentResolver().query(LauncherProvider.CONTENT_URI, null, "intent LIKE ?", new String[]{"%com.example.notes%"}, null)) {
+            assertEquals("its rows leave the database, the folder's too", 0, c.getCount());
+        }
+        // An installed app joins the apps view; an update changes nothing.
+        install("com.example.maps");
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps"));
+        l.sendBroadcast(added.putExtra(Intent.EXTRA_REPLACING, true));
+        settle(0);
+        assertEquals(2, appsShown(l));
+        l.sendBroadcast(added.putExtra(Intent.EXTRA_REPLACING, false));
+        settle(0);
+        assertEquals(3, appsShown(l));
     }
 
     @Test
@@ -145,6 +172,13 @@ public class WorkspaceJobsTest {
         assertFalse(down.isShowing());
         assertEquals(l.getString(R.string.dock_swipe_up), shadowOf(l.dockGesturesInfo.mAlertDialog).getTitle());
         assertSame(l.dockGesturesInfo.mAlertDialog, ShadowDialog.getLatestDialog());
+        // Once the swipe down is set, the next long press starts from the swipe up again.
+        shadowOf(l.dockGesturesInfo.mAlertDialog).clickOnItem(1);
+        shadowOf(l.dockGesturesInfo.mAlertDialog).clickOnItem(2);
+        l.mHotseat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        l.mHotseat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        settle(600);
+        assertEquals(l.getString(R.string.dock_swipe_up), shadowOf(l.dockGesturesInfo.mAlertDialog).getTitle());
         l.dockGesturesInfo.onDockSwipe(true);
         assertTrue(l.isAllAppsVisible());
     }
