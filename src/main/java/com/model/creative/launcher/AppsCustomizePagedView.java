@@ -62,9 +62,11 @@ public class AppsCustomizePagedView extends PagedView {
             for (AppWidgetProviderInfo widget : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
                 TextView label = new TextView(launcher);
                 label.setText(widget.loadLabel(launcher.getPackageManager()));
-                // An installed widget is picked as an app widget (type 4), as the launcher's own are.
+                // An installed widget is picked as an app widget (type 4), on the cells of its minimum size.
                 PendingAddWidgetInfo pending = new PendingAddWidgetInfo();
                 pending.itemType = 4;
+                pending.spanX = pending.minSpanX = cells(widget.minWidth, Workspace.COUNT_X);
+                pending.spanY = pending.minSpanY = cells(widget.minHeight, Workspace.COUNT_Y);
                 pending.componentName = widget.provider;
                 pending.widgetInfo = new LauncherAppWidgetInfo();
                 pending.title = pending.widgetInfo.title = label.getText();
@@ -88,6 +90,11 @@ public class AppsCustomizePagedView extends PagedView {
             ((CellLayout) getChildAt(i / perPage)).addViewToCellLayout(items.get(i), i % Workspace.COUNT_X, (i % perPage) / Workspace.COUNT_X, 1, 1);
         }
         snapToPage(0);
+    }
+
+    /** Cells for a size in pixels, as Android sizes widgets (70 * n - 30 dp), at most max. */
+    private int cells(int px, int max) {
+        return Math.min(max, (int) Math.ceil((px / getResources().getDisplayMetrics().density + 30) / 70));
     }
 
     /** A folder open inside the all-apps view, if any. */

@@ -4,6 +4,7 @@ package com.model.creative.launcher;
 public class ItemInfo {
     public static final int ITEM_TYPE_APPLICATION = 0;
     public static final int ITEM_TYPE_FOLDER = 2;
+    public static final int ITEM_TYPE_APPWIDGET = 4;
     public static final int ITEM_TYPE_CUSTOM_APPWIDGET = 5;
     public static final long CONTAINER_DESKTOP = -100;
     public static final long CONTAINER_HOTSEAT = -101;

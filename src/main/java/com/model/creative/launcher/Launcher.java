@@ -9,6 +9,8 @@ package com.model.creative.launcher;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -62,7 +64,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public static boolean sEditModeFromLauncherSetting;
     /** Work waiting for the launcher to come to the front. */
     private static final ArrayList<Runnable> sScheduledTasks = new ArrayList<>();
-    static final int REQUEST_PICK_SHORTCUT = 7;
+    static final int REQUEST_PICK_SHORTCUT = 7, REQUEST_CREATE_SHORTCUT = 1, REQUEST_BIND_APPWIDGET = 11;
+    /** The app widgets' host, listening while the launcher is started. */
+    AppWidgetHost mAppWidgetHost;
+    /** The app widget waiting for the system's bind screen: placed on OK, its id deleted otherwise. */
+    private java.util.function.Consumer<Boolean> mPendingAppWidget;
 
     public static final int REQUEST_PICK_WIDGET_IMAGE = 12;
     /** The widget that asked for a picture, which onActivityResult hands it. */
@@ -171,6 +177,21 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         mDragLayer.post(new Launcher$7(this));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mAppWidgetHost == null) {
+            mAppWidgetHost = new AppWidgetHost(this, 1024);
+        }
+        mAppWidgetHost.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mAppWidgetHost.stopListening();
     }
 
     @Override
@@ -350,6 +371,13 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     /** The launcher's own widgets, by kind; the others show their label. */
     private View createWidget(LauncherAppWidgetInfo info) {
+        // An app widget's view comes from the host.
+        if (info.itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
+            View widget = mAppWidgetHost.createView(this, info.appWidgetId, AppWidgetManager.getInstance(this).getAppWidgetInfo(info.appWidgetId));
+            widget.setTag(info);
+            widget.setOnLongClickListener(this);
+            return widget;
+        }
         // The launcher's own widgets; a gallery widget is built unbound (id 0), then bound to its item.
         if ("battery".equals(info.providerName) || "gallery".equals(info.providerName)) {
             OSBasicWidget widget = "battery".equals(info.providerName) ? new BatteryWidget(this) : new GalleryWidget(this, 0);
@@ -438,6 +466,9 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         }
         ItemInfo info = (ItemInfo) view.getTag();
         mWorkspace.getParentCellLayoutForView(view).removeView(view);
+        if (info.itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
+            mAppWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) info).appWidgetId);
+        }
         getContentResolver().delete(LauncherProvider.CONTENT_URI, "_id=?", new String[]{String.valueOf(info.id)});
     }
 
@@ -475,8 +506,30 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         bindItems(Collections.singletonList(info));
     }
 
+    /** An installed widget gets an id from the host, bound to its provider; where that is refused, the system's bind screen asks. */
     public void addAppWidgetFromDrop(PendingAddWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
-        addWidgetItem(info.widgetInfo, container, screenId, cell, span);
+        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+        widget.itemType = ItemInfo.ITEM_TYPE_APPWIDGET;
+        widget.title = info.title;
+        widget.providerName = info.componentName.flattenToString();
+        widget.appWidgetId = mAppWidgetHost.allocateAppWidgetId();
+        widget.spanX = span[0];
+        widget.spanY = span[1];
+        int[] at = cell.clone();
+        mPendingAppWidget = ok -> {
+            if (ok) {
+                LauncherModel.addOrMoveItemInDatabase(this, widget, container, screenId, at[0], at[1]);
+                bindItems(Collections.singletonList(widget));
+            } else {
+                mAppWidgetHost.deleteAppWidgetId(widget.appWidgetId);
+            }
+        };
+        if (AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(widget.appWidgetId, info.componentName)) {
+            mPendingAppWidget.accept(true);
+        } else {
+            startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget.appWidgetId)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.componentName), REQUEST_BIND_APPWIDGET);
+        }
     }
 
     public void addKKWidgetFromDrop(PendingAddKKWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
@@ -537,12 +590,23 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
             ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
         }
-        // A picked shortcut drops on the workspace as a pending shortcut (type 1).
+        // The picked activity is asked for its shortcut, whose answer goes to a free cell of the current page.
         if (requestCode == REQUEST_PICK_SHORTCUT && resultCode == RESULT_OK && data != null) {
-            PendingAddItemInfo shortcut = new PendingAddItemInfo();
-            shortcut.itemType = 1;
-            shortcut.componentName = data.getComponent();
-            mWorkspace.onDropExternal(shortcut);
+            startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(data.getComponent()), REQUEST_CREATE_SHORTCUT);
+        }
+        Intent target = data == null ? null : data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        if (requestCode == REQUEST_CREATE_SHORTCUT && resultCode == RESULT_OK && target != null && Workspace.hasSpaceForSpan(mWorkspace, 1, 1, 1, 1)) {
+            ShortcutInfo info = new ShortcutInfo();
+            info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+            info.intent = target;
+            Bitmap icon = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
+            info.icon = icon == null ? null : new android.graphics.drawable.BitmapDrawable(getResources(), icon);
+            LauncherModel.addOrMoveItemInDatabase(this, info, ItemInfo.CONTAINER_DESKTOP, mWorkspace.mCurrentPage, mWorkspace.mTargetCell[0], mWorkspace.mTargetCell[1]);
+            bindItems(Collections.singletonList(info));
+        }
+        if (requestCode == REQUEST_BIND_APPWIDGET && mPendingAppWidget != null) {
+            mPendingAppWidget.accept(resultCode == RESULT_OK);
+            mPendingAppWidget = null;
         }
         mPickImageWidget = null;
     }

@@ -1,5 +1,5 @@
 /*
- * A widget item on the workspace; providerName names the launcher's own widget kind.
+ * A widget item on the workspace; providerName names the launcher's own widget kind, or an app widget's provider.
  */
 package com.model.creative.launcher;
 

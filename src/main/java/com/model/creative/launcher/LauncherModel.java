@@ -150,9 +150,10 @@ public class LauncherModel {
                 if (itemType == ItemInfo.ITEM_TYPE_FOLDER) {
                     FolderInfo folder = new FolderInfo();
                     info = folder;
-                } else if (itemType == ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET) {
+                } else if (itemType == ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET || itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
                     LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
                     widget.providerName = c.getString(c.getColumnIndexOrThrow("appWidgetProvider"));
+                    widget.appWidgetId = c.getInt(c.getColumnIndexOrThrow("appWidgetId"));
                     info = widget;
                 } else {
                     ShortcutInfo shortcut = new ShortcutInfo();
@@ -230,6 +231,7 @@ public class LauncherModel {
             v.put("intent", ((ShortcutInfo) item).intent.toUri(0));
         } else if (item instanceof LauncherAppWidgetInfo) {
             v.put("appWidgetProvider", ((LauncherAppWidgetInfo) item).providerName);
+            v.put("appWidgetId", ((LauncherAppWidgetInfo) item).appWidgetId);
         }
         return v;
     }

@@ -55,14 +55,14 @@ public class LauncherProvider extends ContentProvider {
 
     public static class DatabaseHelper extends SQLiteOpenHelper {
         DatabaseHelper(Context context) {
-            super(context, "launcher.db", null, 1);
+            super(context, "launcher.db", null, 2);
         }
 
         @Override
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE " + TABLE_FAVORITES + " (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
-                    + " spanY INTEGER, itemType INTEGER, appWidgetProvider TEXT)");
+                    + " spanY INTEGER, itemType INTEGER, appWidgetProvider TEXT, appWidgetId INTEGER)");
         }
 
         /** The id the next saved item gets (SQLite gives a new row the largest id plus one). */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
@@ -171,16 +172,39 @@ public class KKWidgetsTest {
         AppWidgetProviderInfo weather = new AppWidgetProviderInfo();
         weather.providerInfo = new ActivityInfo();
         weather.providerInfo.nonLocalizedLabel = "Weather";
+        weather.provider = new ComponentName("com.example.weather", "com.example.weather.Widget");
+        weather.minWidth = 110; // two cells
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(weather);
         start();
         Workspace ws = l.mWorkspace;
-        ComponentName picked = new ComponentName(l, Launcher.class);
+        // The picked activity is asked for its shortcut; a cancel places nothing, its answer is placed.
+        ComponentName picked = new ComponentName("com.example.dial", "com.example.dial.MakeShortcut");
         shadowOf(l).receiveResult(drop("Shortcut"), Activity.RESULT_OK, new Intent().setComponent(picked));
+        Intent create = shadowOf(l).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_SHORTCUT, create.getAction());
+        assertEquals(picked, create.getComponent());
+        shadowOf(l).receiveResult(create, Activity.RESULT_CANCELED, null);
+        assertEquals(1, items(l, 0).getChildCount());
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"));
+        shadowOf(l).receiveResult(create, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_NAME, "Mom")
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, call).putExtra(Intent.EXTRA_SHORTCUT_ICON, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        TextView shortcut = (TextView) lastItem();
+        assertEquals("Mom", shortcut.getText().toString());
+        assertNotNull(shortcut.getCompoundDrawables()[1]);
+        shortcut.performClick();
         settle(400);
-        assertEquals(2, items(l, 0).getChildCount());
-        assertEquals(picked, ((ShortcutInfo) lastItem().getTag()).intent.getComponent());
-        assertNull(drop("Weather"));
-        assertEquals("Weather", ((TextView) lastItem()).getText().toString());
+        assertTrue(call.filterEquals(shadowOf(l).getNextStartedActivity()));
+
+        // A refused bind asks the system's bind screen; on OK the host's view spans the provider's minimum size.
+        shadowOf(l.mAppWidgetHost).setAppWidgetIdToAllocate(7);
+        l.showWidgetsView(false);
+        Intent bind = drop("Weather");
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.getAction());
+        assertEquals(7, bind.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        shadowOf(l).receiveResult(bind, Activity.RESULT_OK, null);
+        AppWidgetHostView view = (AppWidgetHostView) lastItem();
+        assertEquals(7, view.getAppWidgetId());
+        assertEquals(2, ((ItemInfo) view.getTag()).spanX);
         PendingAddWidgetInfo widget = new PendingAddWidgetInfo();
         widget.widgetInfo = new LauncherAppWidgetInfo();
         widget.itemType = 5;
@@ -189,6 +213,10 @@ public class KKWidgetsTest {
         new Workspace$20(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
         assertTrue(l.isWidgetsViewVisible());
         assertEquals(3, items(l, 0).getChildCount());
+        // The next start shows the same widget from its row.
+        tearDown();
+        start();
+        assertEquals(weather.provider, ((AppWidgetHostView) lastItem()).getAppWidgetInfo().provider);
     }
 
     @Test
