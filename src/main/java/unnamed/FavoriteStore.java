@@ -27,6 +27,10 @@ public final class FavoriteStore {
         PrefsHelper.getPrefs(context).edit().putBoolean("widget_favorite_" + widgetId, favorite).apply();
     }
 
+    public static boolean isFavorite(Context context, int widgetId) {
+        return PrefsHelper.getPrefs(context).getBoolean("widget_favorite_" + widgetId, false);
+    }
+
     static Set<String> ids(Context context) {
         SharedPreferences prefs = PrefsHelper.getPrefs(context);
         return new HashSet<>(prefs.getStringSet("widget_favorites", new HashSet<>()));

@@ -21,7 +21,6 @@ import com.welrovan.theme.font.preview.FontPreviewActivity;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.widget.preview.WidgetPreviewActivity;
 import com.welrovan.theme.font.model.FontEntry;
-import com.welrovan.theme.widget.model.WidgetEntry;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 import java.io.File;
 import java.util.*;
@@ -65,6 +64,12 @@ public class ClickDispatcherTest {
         View v = a.findViewById(android.R.id.content);
         for (int i : path) v = ((android.view.ViewGroup) v).getChildAt(i < 0 ? ((android.view.ViewGroup) v).getChildCount() + i : i);
         return v;
+    }
+
+    static TextView label(Launcher launcher) {
+        launcher.getModel().flushWorkerThread();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (TextView) launcher.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0);
     }
 
     static String opened(Activity a) {
@@ -154,16 +159,19 @@ public class ClickDispatcherTest {
         String ttf = java.io.File.createTempFile("font", ".ttf").getPath();
         Intent fontIntent = new Intent().putExtra("name", "Sans").putExtra("path", ttf);
         FontPreviewActivity font = tap(FontPreviewActivity.class, fontIntent, 0); // no launcher yet
-        font.viewModel.applyState.observe(got::add);
+        assertEquals("FontApplier not registered", ShadowToast.getTextOfLatestToast());
+        assertTrue(font.applyButton.isEnabled());
         Launcher launcher = Robolectric.buildActivity(Launcher.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        tap(FontPreviewActivity.class, fontIntent, 0).viewModel.applyState.observe(got::add);
-        tap(FontPreviewActivity.class, fontIntent.putExtra("path", "/no/font.ttf"), 0).viewModel.applyState.observe(got::add);
-        assertTrue(((ResultWrapper) got.get(1)).value instanceof FailureResult);
-        assertSame(UnitResult.INSTANCE, ((ResultWrapper) got.get(2)).value);
-        assertTrue(((ResultWrapper) got.get(3)).value instanceof FailureResult);
+        assertFalse(tap(FontPreviewActivity.class, fontIntent, 0).applyButton.isEnabled());
+        assertEquals("Applied", ShadowToast.getTextOfLatestToast());
+        android.graphics.Typeface applied = label(launcher).getTypeface();
+        assertNotNull(applied);
+        font = tap(FontPreviewActivity.class, fontIntent.putExtra("path", "/no/font.ttf"), 0);
+        assertEquals("FontApplier.applyFont returned false", ShadowToast.getTextOfLatestToast());
+        assertTrue(font.applyButton.isEnabled());
         assertEquals("Sans;" + ttf, prefs.getString("launcher_font", null));
-        assertNotEquals(new TextView(app).getTypeface(), ((TextView) launcher.mWorkspace.getScreen(0).getShortcutsAndWidgets().getChildAt(0)).getTypeface());
-        assertFalse(font.applyButton.isEnabled());
+        ModelRegistry.getInstance(app).refresh(true); // the next icon reload keeps the applied font
+        assertSame(applied, label(launcher).getTypeface());
 
         SelectAppsActivity select = tap(SelectAppsActivity.class, new Intent().putExtra("extra_multi_select", true).putExtra("extra_min_select_count", 2), 0, 0, 0);
         tap(select, 0, 0, -1); // only the launcher is installed
@@ -172,18 +180,21 @@ public class ClickDispatcherTest {
         assertTrue(tap(select, 0, 0, -1).isFinishing());
         assertEquals(Arrays.asList(new ComponentName(app, Launcher.class)), shadowOf(select).getResultIntent().getSerializableExtra("extra_selected"));
 
-        WidgetPreviewActivity preview = tap(WidgetPreviewActivity.class, new Intent().putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", ""), 0, 1, 0);
-        WidgetEntry entry = preview.viewModel.entry; // kind 25: the favourite button
+        Intent widget = new Intent().putExtra("widget_id", 7).putExtra("widget_type", "clock").putExtra("widget_name", "").putExtra("down_url", "");
+        tap(WidgetPreviewActivity.class, widget, 0, 1, 0); // kind 25: the favourite button, shown when opened again
+        WidgetPreviewActivity preview = Robolectric.buildActivity(WidgetPreviewActivity.class, widget).setup().get();
         assertEquals("1", ((TextView) at(preview, 0, 1, 1)).getText().toString());
-        assertTrue(FavoriteStore.ids(app).contains("0") && entry.isFavorite);
+        assertTrue(FavoriteStore.ids(app).contains("7") && preview.viewModel.entry.isFavorite);
+        assertEquals("0", ((TextView) at(tap(WidgetPreviewActivity.class, new Intent(widget).putExtra("widget_id", 8)), 0, 1, 1)).getText().toString());
         tap(preview, 0, 1, 0);
-        assertTrue(FavoriteStore.ids(app).isEmpty() && entry.favoriteCount == 0);
+        assertTrue(FavoriteStore.ids(app).isEmpty() && preview.viewModel.entry.favoriteCount == 0);
+        assertFalse(Robolectric.buildActivity(WidgetPreviewActivity.class, widget).setup().get().viewModel.entry.isFavorite);
 
         Observer<Object> toLauncher = got::add;
         WidgetApplyController.applyChannel.observe(toLauncher);
         assertTrue(tap(preview, 0, 0).isFinishing());
         WidgetApplyController.applyChannel.removeObserver(toLauncher);
-        assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(4)).widgetType);
+        assertEquals("clock", ((com.midelor.manager.WidgetApplyInfo) got.get(1)).widgetType);
         assertEquals(app.getString(0x7f1309ac), ShadowToast.getTextOfLatestToast());
 
         ads_mobile_sdk.gu ad = new ads_mobile_sdk.gu();

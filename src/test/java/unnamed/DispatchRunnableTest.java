@@ -232,16 +232,31 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void notificationPanelShowsAgain() {
-        OverlayService service = WidgetsTest.switchOn("pref_notification_center");
+    public void centresShowAndCloseAgain() {
+        OverlayService service = WidgetsTest.switchOn("pref_notification_center", "pref_control_center");
         NotificationCenterView panel = service.notificationCenterView;
         NotificationCenterView.isShowing = false;
-        // opened from the overlay's left half
-        ((ViewGroup) service.overlayView).getChildAt(0).performClick();
-        idle(1000);
-        assertTrue(NotificationCenterView.isShowing);
-        assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals(0, panel.getTranslationY(), 0);
+        for (int i = 0; i < 2; i++) {
+            // opened from the overlay's halves
+            ((ViewGroup) service.overlayView).getChildAt(0).performClick();
+            ((ViewGroup) service.overlayView).getChildAt(1).performClick();
+            idle(1000);
+            assertTrue(NotificationCenterView.isShowing);
+            assertEquals(0, panel.getTranslationY(), 0);
+            assertEquals(View.VISIBLE, panel.getVisibility());
+            assertEquals(View.VISIBLE, service.controlCenterPanel.getVisibility());
+            // closed by a tap on each one's background (below the control centre's switch), then by the close broadcast
+            for (View centre : i == 0 ? new View[]{panel, service.controlCenterPanel} : new View[0]) {
+                centre.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, centre.getHeight() - 5, 0));
+                centre.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, centre.getHeight() - 5, 0));
+            }
+            if (i == 1) app.sendBroadcast(new Intent(app.getPackageName() + ".close_control_center_panel").setPackage(app.getPackageName()));
+            idle(100);
+            assertFalse(NotificationCenterView.isShowing);
+            assertEquals(View.INVISIBLE, panel.getVisibility());
+            assertEquals(View.INVISIBLE, service.controlCenterPanel.getVisibility());
+            assertFalse(panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        }
     }
 
     @Test

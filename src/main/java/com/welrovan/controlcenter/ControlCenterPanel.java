@@ -39,9 +39,10 @@ public class ControlCenterPanel extends FrameLayout {
         autoBrightnessSwitch = new Switch(context);
         autoBrightnessSwitch.setText(R.string.auto_brightness);
         autoBrightnessSwitch.setOnClickListener(v -> setAutoBrightness(autoBrightnessSwitch.isChecked()));
-        addView(autoBrightnessSwitch);
+        addView(autoBrightnessSwitch, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mBrightnessModeObserver = new BrightnessModeObserver(this, new Handler(Looper.getMainLooper()));
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        setOnClickListener(v -> close());
     }
 
     /** Writes the brightness mode, or, without the right to, undoes the tap and asks for it (type 1). */

@@ -325,8 +325,10 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
 
     boolean setLabelFont(String font) {
         java.io.File file = new java.io.File(font.substring(font.indexOf(';') + 1));
-        mLabelFont = file.isFile() ? android.graphics.Typeface.createFromFile(file) : null;
-        return mLabelFont != null;
+        android.graphics.Typeface typeface = file.isFile() ? android.graphics.Typeface.createFromFile(file) : null;
+        // A bad file keeps the font the labels had.
+        mLabelFont = typeface != null ? typeface : mLabelFont;
+        return typeface != null;
     }
 
     public View createShortcut(ShortcutInfo info) {

@@ -6,11 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
+
+import com.model.creative.launcher.R;
 
 import com.welrovan.theme.font.model.FontEntry;
 
 import unnamed.ClickDispatcher;
+import unnamed.FailureResult;
 import unnamed.FontPreviewViewModel;
+import unnamed.ResultWrapper;
 
 public class FontPreviewActivity extends Activity {
     public View applyButton;
@@ -30,5 +35,11 @@ public class FontPreviewActivity extends Activity {
         apply.setOnClickListener(new ClickDispatcher(7, this));
         applyButton = apply;
         setContentView(apply);
+        // A success says so; a failure shows its message and enables Apply again.
+        viewModel.applyState.observe(result -> {
+            Object value = ((ResultWrapper) result).value;
+            apply.setEnabled(value instanceof FailureResult);
+            Toast.makeText(this, value instanceof FailureResult ? ((FailureResult) value).exception.getMessage() : getString(R.string.theme_applied), Toast.LENGTH_SHORT).show();
+        });
     }
 }

@@ -14,13 +14,14 @@ import androidx.fragment.app.a;
 import com.welrovan.theme.widget.model.WidgetEntry;
 
 import unnamed.ClickDispatcher;
+import unnamed.FavoriteStore;
 import unnamed.WidgetFavoriteFragment;
 import unnamed.WidgetPreviewViewModel;
 
 public class WidgetPreviewActivity extends Activity {
     public WidgetPreviewViewModel viewModel;
 
-    /** The widget shown comes as extras "widget_type", "widget_name" and "down_url". */
+    /** The widget shown comes as extras "widget_id", "widget_type", "widget_name" and "down_url". */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,6 +32,9 @@ public class WidgetPreviewActivity extends Activity {
             entry.widgetType = intent.getStringExtra("widget_type");
             entry.widgetName = intent.getStringExtra("widget_name");
             entry.downUrl = intent.getStringExtra("down_url");
+            entry.widgetId = intent.getIntExtra("widget_id", 0);
+            entry.isFavorite = FavoriteStore.isFavorite(this, entry.widgetId);
+            entry.favoriteCount = entry.isFavorite ? 1 : 0;
         }
         Button apply = new Button(this);
         apply.setText("Apply");
