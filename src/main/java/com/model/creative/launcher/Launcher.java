@@ -69,6 +69,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     AppWidgetHost mAppWidgetHost;
     /** The app widget waiting for the system's bind screen: placed on OK, its id deleted otherwise. */
     private java.util.function.Consumer<Boolean> mPendingAppWidget;
+    /** Where the shortcut asked of a picked activity goes: container, screen, cell x and y. */
+    private long[] mPendingShortcut;
 
     public static final int REQUEST_PICK_WIDGET_IMAGE = 12;
     /** The widget that asked for a picture, which onActivityResult hands it. */
@@ -502,17 +504,10 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         }, extendedDelay ? 600 : 300);
     }
 
-    /** An app picked as a shortcut goes to the cell. */
+    /** The picked activity is asked for its shortcut, whose answer goes to this container, screen and cell. */
     public void processShortcutFromDrop(ComponentName component, long container, long screenId, int[] cell) {
-        ShortcutInfo info = new ShortcutInfo();
-        info.intent = LauncherModel.makeLaunchIntent(component);
-        try {
-            info.title = getPackageManager().getActivityInfo(component, 0).loadLabel(getPackageManager());
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return;
-        }
-        LauncherModel.addOrMoveItemInDatabase(this, info, container, screenId, cell[0], cell[1]);
-        bindItems(Collections.singletonList(info));
+        mPendingShortcut = new long[]{container, screenId, cell[0], cell[1]};
+        startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(component), REQUEST_CREATE_SHORTCUT);
     }
 
     /** An installed widget gets an id from the host, bound to its provider; where that is refused, the system's bind screen asks. */
@@ -599,18 +594,21 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
             ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
         }
-        // The picked activity is asked for its shortcut, whose answer goes to a free cell of the current page.
+        // A picked shortcut drops on the workspace as a pending shortcut (type 1); Workspace$20 asks for it.
         if (requestCode == REQUEST_PICK_SHORTCUT && resultCode == RESULT_OK && data != null) {
-            startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(data.getComponent()), REQUEST_CREATE_SHORTCUT);
+            PendingAddItemInfo shortcut = new PendingAddItemInfo();
+            shortcut.itemType = 1;
+            shortcut.componentName = data.getComponent();
+            mWorkspace.onDropExternal(shortcut);
         }
         Intent target = data == null ? null : data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
-        if (requestCode == REQUEST_CREATE_SHORTCUT && resultCode == RESULT_OK && target != null && Workspace.hasSpaceForSpan(mWorkspace, 1, 1, 1, 1)) {
+        if (requestCode == REQUEST_CREATE_SHORTCUT && resultCode == RESULT_OK && target != null && mPendingShortcut != null) {
             ShortcutInfo info = new ShortcutInfo();
             info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
             info.intent = target;
             Bitmap icon = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
             info.icon = icon == null ? null : new android.graphics.drawable.BitmapDrawable(getResources(), icon);
-            LauncherModel.addOrMoveItemInDatabase(this, info, ItemInfo.CONTAINER_DESKTOP, mWorkspace.mCurrentPage, mWorkspace.mTargetCell[0], mWorkspace.mTargetCell[1]);
+            LauncherModel.addOrMoveItemInDatabase(this, info, mPendingShortcut[0], mPendingShortcut[1], (int) mPendingShortcut[2], (int) mPendingShortcut[3]);
             bindItems(Collections.singletonList(info));
         }
         if (requestCode == REQUEST_BIND_APPWIDGET && mPendingAppWidget != null) {

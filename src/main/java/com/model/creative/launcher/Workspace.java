@@ -285,6 +285,10 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         if (mIsDragOccuring && ev.getActionMasked() == MotionEvent.ACTION_UP) {
             onDrop(ev.getX(), ev.getY());
         }
+        // A new touch away from the popup takes it down.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && mQuickAction != null) {
+            mQuickAction.dismiss();
+        }
         return mIsSwitchingState || mIsDragOccuring || ev.getPointerCount() > 1 || super.onInterceptTouchEvent(ev);
     }
 
@@ -325,6 +329,9 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     /** A long press picks an item up: its quick actions show and it follows the finger to a drop. */
     @Override
     public boolean onLongClick(View v) {
+        if (mQuickAction != null) {
+            mQuickAction.dismiss();
+        }
         mQuickAction = new QuickAction(v);
         post(new Workspace$1(this, 3));
         mLauncher.isLongClickEditMode = true;
@@ -346,10 +353,9 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     /**
      * An app dropped on an app makes a folder of both, one dropped on a folder goes into it; other
      * drops go to the cell under the finger when it is free, else to the first free cell of the
-     * current page, or back to their own.
+     * current page, or back to their own. An item left in its own cell keeps its popup.
      */
     void onDrop(float x, float y) {
-        mQuickAction.dismiss();
         DropTarget$DragObject d = mDragObject;
         ItemInfo info = d.dragInfo;
         View child = d.dragSource;
@@ -367,12 +373,16 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
                     folder.addItem(other);
                 }
                 folder.addItem((ShortcutInfo) info);
+                mQuickAction.dismiss();
                 post(new Workspace$23(this, this, d, false, true));
                 return;
             }
         }
         boolean success = page.findCellForSpan(mTargetCell, (int) (x * COUNT_X / page.getWidth()), (int) (y * COUNT_Y / page.getHeight()), info.spanX, info.spanY);
         if (success) {
+            if (info.container != ItemInfo.CONTAINER_DESKTOP || info.screenId != mCurrentPage || info.cellX != mTargetCell[0] || info.cellY != mTargetCell[1]) {
+                mQuickAction.dismiss();
+            }
             page.addViewToCellLayout(child, mTargetCell[0], mTargetCell[1], info.spanX, info.spanY);
             LauncherModel.addOrMoveItemInDatabase(mLauncher, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage, mTargetCell[0], mTargetCell[1]);
         } else {

@@ -180,6 +180,8 @@ public class KKWidgetsTest {
         // The picked activity is asked for its shortcut; a cancel places nothing, its answer is placed.
         ComponentName picked = new ComponentName("com.example.dial", "com.example.dial.MakeShortcut");
         shadowOf(l).receiveResult(drop("Shortcut"), Activity.RESULT_OK, new Intent().setComponent(picked));
+        settle(0);
+        int[] cell = ws.mTargetCell.clone();
         Intent create = shadowOf(l).getNextStartedActivity();
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, create.getAction());
         assertEquals(picked, create.getComponent());
@@ -190,6 +192,7 @@ public class KKWidgetsTest {
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, call).putExtra(Intent.EXTRA_SHORTCUT_ICON, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         TextView shortcut = (TextView) lastItem();
         assertEquals("Mom", shortcut.getText().toString());
+        assertArrayEquals(cell, new int[]{((ItemInfo) shortcut.getTag()).cellX, ((ItemInfo) shortcut.getTag()).cellY});
         assertNotNull(shortcut.getCompoundDrawables()[1]);
         shortcut.performClick();
         settle(400);

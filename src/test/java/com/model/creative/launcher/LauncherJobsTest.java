@@ -178,8 +178,9 @@ public class LauncherJobsTest {
         assertEquals(11, rows(l, null, null));
         icon.performLongClick();
         settle(0);
+        l.mWorkspace.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, icon.getLeft() + 1, icon.getTop() + 1, 0));
         l.mWorkspace.mQuickAction.getContentView().performClick();
-        assertFalse("Remove ends the drag", l.mWorkspace.mIsDragOccuring);
+        assertFalse(l.mWorkspace.mIsDragOccuring);
         settle(300);
         assertNull(l.mWorkspace.getParentCellLayoutForView(icon));
         l.getModel().flushWorkerThread();

@@ -64,10 +64,10 @@ public class WorkspaceJobsTest {
 
     @Test
     public void longPressDragsAnItemThatDropsBackIntoPlace() {
-        Launcher l = start();
+        Launcher l = start("com.example.mail");
         // The apps view was bound after the workspace, from the deferred binds.
         assertTrue(LauncherModel.mDeferredBindRunnables.isEmpty());
-        assertEquals(1, ((CellLayout) l.mAppsCustomizeContent.getChildAt(0)).getShortcutsAndWidgets().getChildCount());
+        assertEquals(2, appsShown(l));
         Workspace ws = l.mWorkspace;
         View icon = items(l, 0).getChildAt(0);
         float x = icon.getWidth() / 2f, y = icon.getHeight() / 2f;
@@ -78,20 +78,36 @@ public class WorkspaceJobsTest {
         assertEquals("an empty page waits during the drag", 2, ws.getChildCount());
         ws.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(ws.mAnimatingViewIntoPlace);
-        assertFalse(ws.mQuickAction.isShowing());
+        assertTrue("back in its own cell, it keeps its popup", ws.mQuickAction.isShowing());
+        QuickAction first = ws.mQuickAction;
         settle(300);
         assertFalse(ws.mAnimatingViewIntoPlace || ws.mIsDragOccuring || l.isLongClickEditMode);
         assertEquals(1, ws.getChildCount());
-        assertSame(icon, items(l, 0).getChildAt(0));
+        assertSame(items(l, 0), icon.getParent());
         assertEquals(View.VISIBLE, icon.getVisibility());
         // Moved to a free cell, it drops on that cell.
         ws.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertFalse("a new touch takes it down", first.isShowing());
         settle(1000);
         float cx = ws.getWidth() * 2.5f / Workspace.COUNT_X, cy = ws.getHeight() * 3.5f / Workspace.COUNT_Y;
         ws.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, cx, cy, 0));
         ws.dispatchTouchEvent(MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, cx, cy, 0));
         CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();
         assertArrayEquals(new int[]{2, 3}, new int[]{lp.cellX, lp.cellY});
+        assertFalse(ws.mQuickAction.isShowing());
+        // Lifted in place, its Remove takes it off; a tap on the other app starts that.
+        settle(300);
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        settle(1000);
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, cx, cy, 0));
+        ws.mQuickAction.getContentView().performClick();
+        settle(300);
+        assertNull(ws.getParentCellLayoutForView(icon));
+        View other = items(l, 0).getChildAt(0);
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, other.getLeft() + 5, other.getTop() + 5, 0));
+        ws.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, other.getLeft() + 5, other.getTop() + 5, 0));
+        settle(400);
+        assertEquals(((ShortcutInfo) other.getTag()).intent.getComponent(), shadowOf(l).getNextStartedActivity().getComponent());
     }
 
     @Test
