@@ -435,20 +435,22 @@ public final class DispatchRunnable implements Runnable {
                     fstream = new FileInputStream(inputFile);
                 } catch (FileNotFoundException notFound) {
                     Uri uri = task.inputUri;
-                    if(uri != null) {
-                        try {
-                            fstream = (FileInputStream) task.contentResolver.openInputStream(uri);
-                        } catch (FileNotFoundException e) {
-                            e.printStackTrace();
-                            ActivityCallback callback = task.callback;
-                            if(callback != null) {
-                                // When the Uri also fails, the callback receives the original
-                                // file-not-found error, not the Uri error, and the job ends.
-                                callback.onError(notFound);
-                            }
-
-                            return;
+                    try {
+                        if(uri == null) {
+                            throw notFound;
                         }
+                        fstream = (FileInputStream) task.contentResolver.openInputStream(uri);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                        ActivityCallback callback = task.callback;
+                        if(callback != null) {
+                            // When there is no Uri or it also fails, the callback receives the
+                            // original file-not-found error, not the Uri error, and the job ends.
+                            callback.onError(notFound);
+                        }
+
+                        task.executor.shutdown();
+                        return;
                     }
 
                     notFound.printStackTrace();
@@ -465,6 +467,8 @@ public final class DispatchRunnable implements Runnable {
                         callback.onError(e);
                     }
 
+                    IoUtils.closeInput(fstream);
+                    task.executor.shutdown();
                     return;
                 }
 
@@ -493,6 +497,11 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Exception e) {
                         rotation = 0;
                     }
+                }
+
+                try {
+                    retriever.release();
+                } catch (Exception e) {
                 }
 
                 Uri sizeUri = task.inputUri;
@@ -565,8 +574,9 @@ public final class DispatchRunnable implements Runnable {
                         callback.onError(e);
                     }
 
-                    // The executor is shut down on both the failure and success paths, so the task
-                    // cannot queue further work afterwards.
+                    // The input is closed and the executor shut down on both the failure and
+                    // success paths, so the task cannot queue further work afterwards.
+                    IoUtils.closeInput(fstream);
                     task.executor.shutdown();
                     return;
                 }
@@ -579,6 +589,7 @@ public final class DispatchRunnable implements Runnable {
                     activity.runOnUiThread(new ActivityTask(activity, 1));
                 }
 
+                IoUtils.closeInput(fstream);
                 task.executor.shutdown();
                 return;
             }

@@ -310,8 +310,7 @@ public final class DispatchTask implements Runnable {
                 // kind 0.
                 if (providerHelper.authority != null) {
                     decorators.clear();
-                    try {
-                        Cursor query = decoratorLoader.context.getContentResolver().query(providerHelper.buildUri("icon_decorator_name"), null, null, null, null);
+                    try (Cursor query = decoratorLoader.context.getContentResolver().query(providerHelper.buildUri("icon_decorator_name"), null, null, null, null)) {
                         if (query != null && query.getCount() > 0) {
                             query.moveToFirst();
                             decorators.addAll(IconDecoratorLoader.parse(query.getString(0)));

@@ -78,7 +78,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                 return total;
             } catch (Exception e) {
                 e.printStackTrace();
-                return total;
+                return -1;
             }
         } finally {
             try {
@@ -122,9 +122,9 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                         return 0L;
                     }
                 }
+                InputStream inputStream = openConnection.getInputStream();
                 DownloadOutputStream downloadOutputStream = new DownloadOutputStream(this, file);
                 publishProgress(0, Integer.valueOf(this.mProgressMax / 1024));
-                InputStream inputStream = openConnection.getInputStream();
                 bytesCopied = copyStream(inputStream, downloadOutputStream);
                 int length = this.mProgressMax;
                 if (bytesCopied != length && length != -1) {
@@ -133,10 +133,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                 downloadOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
-                return Long.valueOf(bytesCopied);
+                return -1L;
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+            bytesCopied = -1;
         }
         return Long.valueOf(bytesCopied);
     }
@@ -144,6 +145,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
     @Override // android.os.AsyncTask
     public final void onPostExecute(Long result) {
         ThemeDetailActivity themeDetailActivity = this.activity;
+        // A failed download (-1) shows no completion and unzips nothing.
+        if (result < 0) {
+            themeDetailActivity.j().p.setState(0);
+            return;
+        }
         themeDetailActivity.j().p.setProgress(100);
         themeDetailActivity.j().p.setState(3);
         themeDetailActivity.j().p.setNormalText(themeDetailActivity.getResources().getString(2131953442));

@@ -199,17 +199,17 @@ public final class GalleryWidget extends OSBasicWidget {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream stream = new FileOutputStream(file);
-            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            // Copying stops when read returns 0 or -1.
-            while ((bytesRead = openInputStream.read(buffer)) > 0) {
-                stream.write(buffer, 0, bytesRead);
-            }
+            try (FileOutputStream stream = new FileOutputStream(file);
+                 InputStream openInputStream = context.getContentResolver().openInputStream(uri)) {
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                // Copying stops when read returns 0 or -1.
+                while ((bytesRead = openInputStream.read(buffer)) > 0) {
+                    stream.write(buffer, 0, bytesRead);
+                }
 
-            stream.flush();
-            stream.close();
+                stream.flush();
+            }
             return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

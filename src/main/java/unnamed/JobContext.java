@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 public final class JobContext implements t31 {
     private final Executor dispatcher;
     public final List<LaunchedJob> jobs = new CopyOnWriteArrayList<>();
+    /** Set when the scope's owner is destroyed: its work is no longer run in this context. */
+    public volatile boolean cancelled;
 
     public JobContext(Executor dispatcher) {
         this.dispatcher = dispatcher;
@@ -15,6 +17,8 @@ public final class JobContext implements t31 {
 
     @Override
     public void execute(Runnable task) {
-        dispatcher.execute(task);
+        if (!cancelled) {
+            dispatcher.execute(task);
+        }
     }
 }

@@ -47,6 +47,10 @@ public class LoadPreviewsBlock extends r01 {
             }
         }
         synchronized (ThemePreviewActivity.loadedPreviews) {
+            // A screen destroyed meanwhile has cancelled its scope and keeps none of them.
+            if (((JobContext) activity.scope.a).cancelled) {
+                return hk6.a;
+            }
             ThemePreviewActivity.loadedPreviews.clear();
             ThemePreviewActivity.loadedPreviews.addAll(bitmaps);
         }

@@ -11,7 +11,8 @@ import android.widget.ImageView;
 import com.model.creative.launcher.LauncherKKWidgetHostView;
 import com.model.creative.widget.rahmen.CropPhotoActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public final class RahmenWidgetView extends LauncherKKWidgetHostView {
@@ -48,9 +49,9 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
         }
         Context context = getContext();
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(context.openFileInput(str));
-        } catch (FileNotFoundException e2) {
+        try (InputStream in = context.openFileInput(str)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e2) {
             e2.printStackTrace();
         }
         imageView.setImageBitmap(bitmap);

@@ -207,6 +207,7 @@ public final class TaskRunnable2 implements Runnable {
                         mPlayerView.mediaPlayer.setDataSource(mPlayerView.dataSource);
                     } catch (IOException e2) {
                         e2.printStackTrace();
+                        return;
                     }
                     mPlayerView.mediaPlayer.setSurface(surface);
                     // Preparation is asynchronous; the view registered above as OnPreparedListener

@@ -325,11 +325,12 @@ public final class TaskRunnable3 implements Runnable {
                 String str6 = (String) payload;
                 Context context2 = mineThemeTabView.context;
                 Bitmap bitmap2 = null;
-                // Decode failures, including OutOfMemoryError, are swallowed and leave bitmap2
-                // null, which is still passed on to the crop step.
+                // Decode failures, including OutOfMemoryError, are logged and leave bitmap2 null,
+                // which fails the crop step below.
                 try {
                     bitmap2 = BitmapFactory.decodeFile(str6);
                 } catch (OutOfMemoryError | Exception e) {
+                    DebugLogger.error(e);
                 }
                 try {
                     // Crops the bitmap to the wallpaper size suggested for this display, applies
@@ -340,7 +341,7 @@ public final class TaskRunnable3 implements Runnable {
                     WallpaperUtils.saveSuggestWallpaperDimension(context2);
                 } catch (Exception e) {
                     LoggerHolder.forest.getClass();
-                    DebugLogger.error(new Object[0]);
+                    DebugLogger.error(e);
                 }
                 mineThemeTabView.post(new ViewTask(14, mineThemeTabView));
                 return;
@@ -473,7 +474,7 @@ public final class TaskRunnable3 implements Runnable {
                         stream = output;
                         try {
                             // Copies in 4096-byte chunks until read returns -1. An error partway
-                            // through is swallowed and leaves a partial file.
+                            // through is logged and the partial file deleted.
                             byte[] buffer = new byte[4096];
                             while (true) {
                                 int read = inputStream.read(buffer);
@@ -485,6 +486,8 @@ public final class TaskRunnable3 implements Runnable {
                             output.flush();
                             file2.getAbsolutePath();
                         } catch (Exception e) {
+                            Log.e("om6", "保存壁纸缓存失败", e);
+                            file2.delete();
                         }
                     }
                     // reset runs only after the copy, so it rewinds the stream past the bytes just

@@ -194,6 +194,16 @@ public class DispatchRunnableTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(20000, out.length());
         assertEquals(100, activity.progressBar.getProgress());
+
+        // A missing input with no Uri fails the clip instead of leaving the screen waiting.
+        intent.putExtra("input_path", in.getPath() + ".missing");
+        VideoClipActivity missing = Robolectric.buildActivity(VideoClipActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !missing.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(missing).getResultCode());
+        assertTrue(missing.isFinishing());
     }
 
     @Test

@@ -47,6 +47,16 @@ public class FileDownloadTaskTest {
         assertEquals(100, button.getProgress());
         assertEquals(DownloadProgressButton.STATE_FINISH, button.state);
         assertEquals("Apply", button.getShownText().toString());
+
+        // A zip that can't be fetched shows no completion and unzips nothing.
+        DownloadProgressButton failed = open(zip.toURI() + ".missing").j().p;
+        failed.performClick();
+        for (int i = 0; i < 500 && failed.state == DownloadProgressButton.STATE_DOWNLOADING; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(DownloadProgressButton.STATE_NORMAL, failed.state);
+        assertFalse(new File(JsonParser.themePath, "Neon.zip.missing").exists());
     }
 
     @Test

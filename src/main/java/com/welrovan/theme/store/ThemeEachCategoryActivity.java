@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
+import unnamed.JobContext;
 import unnamed.LoadThemesBlock;
 import unnamed.ScopeFactory;
 import unnamed.TaskRunnable2;
@@ -64,6 +65,7 @@ public class ThemeEachCategoryActivity extends Activity {
     protected void onDestroy() {
         sCount--;
         handler.removeCallbacks(loadTimeout);
+        ((JobContext) scope.a).cancelled = true;
         super.onDestroy();
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.DisplayUtils;
+import unnamed.JobContext;
 import unnamed.JsonParser;
 import unnamed.LoadMode;
 import unnamed.LoadPreviewsBlock;
@@ -245,9 +246,12 @@ public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Empties the static list so previews from this theme do not carry over to the next theme
-        // opened.
-        loadedPreviews.clear();
+        // Cancels the scope and empties the static list so previews from this theme, even those
+        // still loading, do not carry over to the next theme opened.
+        synchronized (loadedPreviews) {
+            ((JobContext) scope.a).cancelled = true;
+            loadedPreviews.clear();
+        }
     }
 
     /**

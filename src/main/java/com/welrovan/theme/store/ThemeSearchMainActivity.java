@@ -48,6 +48,7 @@ import unnamed.CollectionChecks;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.ItemClickListener;
+import unnamed.JobContext;
 import unnamed.JsonParser;
 import unnamed.LoadThemesBlock;
 import unnamed.PathUtils;
@@ -361,7 +362,8 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             if (config != null) {
                 try {
                     // Any of the four arrays missing, or a parse error, is printed. In that case
-                    // the lists keep their earlier values, which are null on first creation.
+                    // the lists keep their earlier values, which are null on first creation, and
+                    // a null list hides its panel below.
                     JSONObject data = new JSONObject(config).getJSONObject("data");
                     JSONArray jsonArray = data.getJSONArray("Style");
                     jsonArray.getClass();
@@ -378,16 +380,14 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                // Each theme label list must be non-null here; a null list ends in
-                // StringUtils.throwUninitialized instead of hiding its panel.
+                // A null theme label list hides its panel.
                 ArrayList arrayList = labelStyle;
                 if (arrayList != null) {
                     FlowLayout layout = getBinding().styleLayout;
                     layout.getClass();
                     populateLabels(arrayList, layout);
                 } else {
-                    StringUtils.throwUninitialized("mLabelStyle");
-                    throw null;
+                    getBinding().styleLayout.setVisibility(View.GONE);
                 }
                 arrayList = labelShape;
                 if (arrayList != null) {
@@ -395,8 +395,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     layout.getClass();
                     populateLabels(arrayList, layout);
                 } else {
-                    StringUtils.throwUninitialized("mLabelShape");
-                    throw null;
+                    getBinding().shapeLayout.setVisibility(View.GONE);
                 }
                 arrayList = labelColor;
                 if (arrayList != null) {
@@ -404,8 +403,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     layout.getClass();
                     populateLabels(arrayList, layout);
                 } else {
-                    StringUtils.throwUninitialized("mLabelColor");
-                    throw null;
+                    getBinding().colorLayout.setVisibility(View.GONE);
                 }
                 arrayList = labelLife;
                 if (arrayList != null) {
@@ -413,8 +411,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     layout.getClass();
                     populateLabels(arrayList, layout);
                 } else {
-                    StringUtils.throwUninitialized("mLabelLife");
-                    throw null;
+                    getBinding().lifeLayout.setVisibility(View.GONE);
                 }
                 // The theme tab uses only four panels, so the fifth, otherLayout, is hidden.
                 getBinding().otherLayout.setVisibility(View.GONE);
@@ -494,6 +491,8 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
     @Override
     protected void onDestroy() {
         unregisterReceiver(categoriesReceiver);
+        // The scope is cancelled: a theme load still running no longer calls back into this screen.
+        ((JobContext) scope.a).cancelled = true;
         super.onDestroy();
     }
 
@@ -523,8 +522,12 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             getBinding().resultList.setVisibility(View.GONE);
         } else if (tab.equals("theme")) {
             ArrayList list = new ArrayList();
-            // Searches what en0.e1 returns for themes rather than looping over themes directly.
-            Iterable<ThemeInfo> iterable = (Iterable<ThemeInfo>) en0.e1(themes);
+            // Searches a copy of themes, taken under the lock the loader adds with, rather than
+            // looping over themes directly.
+            Iterable<ThemeInfo> iterable;
+            synchronized (themes) {
+                iterable = (Iterable<ThemeInfo>) en0.e1(themes);
+            }
             for (ThemeInfo themeInfo : iterable) {
                 int x = 0;
                 int size = themeInfo.tags.size();
@@ -550,7 +553,10 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             getBinding().clearButton.setVisibility(View.VISIBLE);
         } else {
             ArrayList list = new ArrayList();
-            Iterable<WallpaperInfo> iterable = (Iterable<WallpaperInfo>) en0.e1(wallpapers);
+            Iterable<WallpaperInfo> iterable;
+            synchronized (wallpapers) {
+                iterable = (Iterable<WallpaperInfo>) en0.e1(wallpapers);
+            }
             for (WallpaperInfo wallpaperInfo : iterable) {
                 int x = 0;
                 int size = wallpaperInfo.tags.size();
