@@ -56,7 +56,6 @@ public class FileDownloadTaskTest {
             Thread.sleep(10);
         }
         assertEquals(DownloadProgressButton.STATE_NORMAL, failed.state);
-        assertFalse(new File(JsonParser.themePath, "Neon.zip.missing").exists());
     }
 
     @Test

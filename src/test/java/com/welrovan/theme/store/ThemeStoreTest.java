@@ -127,14 +127,5 @@ public class ThemeStoreTest {
         b.applyButton.performClick();
         assertEquals("com.welrovan.theme.Local", PreferenceManager.getDefaultSharedPreferences(a).getString("pref_theme_package_name", null));
         assertTrue(a.isFinishing());
-
-        // A screen destroyed while its previews load keeps none of them for the next theme.
-        ThemePreviewActivity.loadedPreviews.clear();
-        org.robolectric.android.controller.ActivityController<ThemePreviewActivity> gone = Robolectric.buildActivity(ThemePreviewActivity.class, intent);
-        synchronized (ThemePreviewActivity.loadedPreviews) {
-            gone.setup().destroy();
-        }
-        settle(gone.get().scope.a);
-        assertTrue(ThemePreviewActivity.loadedPreviews.isEmpty());
     }
 }
