@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AnimatedScrollNode {
-    private final o01 scope = ScopeFactory.create();
+    private final ContextScope scope = ScopeFactory.create();
     public float scrollX;
     public float scrollY;
 
-    public g41 coroutineScope() {
+    public CoroutineScope coroutineScope() {
         return scope;
     }
 }

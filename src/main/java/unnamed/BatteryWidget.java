@@ -457,9 +457,9 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                 if (!((this).isAttachedToWindow())) {
                     (this).addOnAttachStateChangeListener(new ColorAttachListener(this, this, bgColor));
                 } else {
-                    ue3 lifecycleOwner = ViewUtils.findLifecycleOwner(this);
+                    LifecycleOwner lifecycleOwner = ViewUtils.findLifecycleOwner(this);
                     if (lifecycleOwner != null) {
-                        Coroutines.launch(Coroutines.lifecycleScope(lifecycleOwner), sn3.a, null, new IconColorBlock(bgColor, this, null), 2);
+                        Coroutines.launch(Coroutines.lifecycleScope(lifecycleOwner), Dispatchers.Main, null, new IconColorBlock(bgColor, this, null), 2);
                     }
                 }
 

@@ -22,6 +22,6 @@ public final class ChangeDrainTask implements Function0 {
                 notifier.onChanged.invoke(set);
             }
         }
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

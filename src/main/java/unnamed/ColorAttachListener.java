@@ -17,9 +17,9 @@ public final class ColorAttachListener implements View.OnAttachStateChangeListen
     @Override
     public void onViewAttachedToWindow(View v) {
         view.removeOnAttachStateChangeListener(this);
-        ue3 owner = ViewUtils.findLifecycleOwner(widget);
+        LifecycleOwner owner = ViewUtils.findLifecycleOwner(widget);
         if (owner != null) {
-            Coroutines.launch(Coroutines.lifecycleScope(owner), sn3.a, null, new IconColorBlock(surfaceColor, widget, null), 2);
+            Coroutines.launch(Coroutines.lifecycleScope(owner), Dispatchers.Main, null, new IconColorBlock(surfaceColor, widget, null), 2);
         }
     }
 

@@ -15,7 +15,7 @@ public final class ComposableLambda extends d53 implements ca2 {
     @Override // unnamed.ca2
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        hk6 unit = hk6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.startIndex;
         Object captured = this.captured;
         switch (caseId) {

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CoroutineSuspender {
-    public static Object suspendWith(Object block, q01 continuation) {
+    public static Object suspendWith(Object block, CoroutineContinuation continuation) {
         StateContinuation c;
         if (continuation instanceof StateContinuation && (((StateContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
             c = (StateContinuation) continuation;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class DefaultDispatcher implements t31 {
+public final class DefaultDispatcher implements CoroutineContext {
     public static final DefaultDispatcher instance = new DefaultDispatcher();
     private final ExecutorService pool = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "DefaultDispatcher-worker");

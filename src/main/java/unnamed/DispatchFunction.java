@@ -34,7 +34,7 @@ public final class DispatchFunction extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        hk6 unit = hk6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (type) {
             case 0: {

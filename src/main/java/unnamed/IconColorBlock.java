@@ -30,6 +30,6 @@ public final class IconColorBlock implements Function2<Object, Object, Object> {
             }
         }
         BatteryWidget.getWidgetContainer(widget).setBackgroundColor(surfaceColor);
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public final class JobContext implements t31 {
+public final class JobContext implements CoroutineContext {
     private final Executor dispatcher;
     public final List<LaunchedJob> jobs = new CopyOnWriteArrayList<>();
     /** Set when the scope's owner is destroyed: its work is no longer run in this context. */

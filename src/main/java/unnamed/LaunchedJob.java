@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
 public final class LaunchedJob {
-    private final g41 scope;
+    private final CoroutineScope scope;
     private final CountDownLatch done = new CountDownLatch(1);
     private final ArrayList<ResultCallback> handlers = new ArrayList<>();
     public Object result;
     public Throwable failure;
 
-    LaunchedJob(g41 scope) {
+    LaunchedJob(CoroutineScope scope) {
         this.scope = scope;
     }
 

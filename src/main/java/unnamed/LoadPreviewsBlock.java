@@ -17,12 +17,12 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class LoadPreviewsBlock extends r01 {
+public class LoadPreviewsBlock extends CoroutineContinuationImpl {
     static final int MAX_PREVIEWS = 12;
     final ThemePreviewActivity activity;
     final int kind;
 
-    public LoadPreviewsBlock(ThemePreviewActivity activity, q01 completion, int kind) {
+    public LoadPreviewsBlock(ThemePreviewActivity activity, CoroutineContinuation completion, int kind) {
         super(completion);
         this.activity = activity;
         this.kind = kind;
@@ -48,8 +48,8 @@ public class LoadPreviewsBlock extends r01 {
         }
         synchronized (ThemePreviewActivity.loadedPreviews) {
             // A screen destroyed meanwhile has cancelled its scope and keeps none of them.
-            if (((JobContext) activity.scope.a).cancelled) {
-                return hk6.a;
+            if (((JobContext) activity.scope.context).cancelled) {
+                return kotlin.Unit.INSTANCE;
             }
             ThemePreviewActivity.loadedPreviews.clear();
             ThemePreviewActivity.loadedPreviews.addAll(bitmaps);
@@ -57,7 +57,7 @@ public class LoadPreviewsBlock extends r01 {
         if (kind == 0) {
             activity.getCoroutineContext().execute(() -> activity.adapter.notifyDataSetChanged());
         }
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void add(ArrayList<Bitmap> bitmaps, Bitmap bitmap) {

@@ -9,11 +9,11 @@ import com.welrovan.theme.store.ThemeSearchMainActivity;
 
 import java.util.ArrayList;
 
-public final class LoadThemesBlock extends r01 {
+public final class LoadThemesBlock extends CoroutineContinuationImpl {
     final Object target;
     final int kind;
 
-    public LoadThemesBlock(Object target, q01 completion, int kind) {
+    public LoadThemesBlock(Object target, CoroutineContinuation completion, int kind) {
         super(completion);
         this.target = target;
         this.kind = kind;
@@ -27,13 +27,13 @@ public final class LoadThemesBlock extends r01 {
             } else if (kind == 13) {
                 ThemeEachCategoryActivity activity = (ThemeEachCategoryActivity) target;
                 ThemeSearchMainActivity.loadThemes(new ArrayList(), activity.themes, activity.category);
-                sn3.a.execute(activity::showThemes);
+                Dispatchers.Main.execute(activity::showThemes);
             } else {
                 ThemeSearchMainActivity.loadThemes((ThemeSearchMainActivity) target);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

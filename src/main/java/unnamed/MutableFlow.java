@@ -16,7 +16,7 @@ public final class MutableFlow implements Flow {
     private final ArrayList<CollectContinuation> waiting = new ArrayList<>();
     private long sent;
 
-    public MutableFlow(int replay, int bufferCapacity, l80 onBufferOverflow) {
+    public MutableFlow(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         this.replay = replay;
     }
 
@@ -43,7 +43,7 @@ public final class MutableFlow implements Flow {
             waiting.clear();
         }
         for (Object continuation : woken) {
-            ((CollectContinuation) continuation).resumeWith(hk6.a);
+            ((CollectContinuation) continuation).resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 

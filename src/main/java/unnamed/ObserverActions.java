@@ -6,6 +6,6 @@ public final class ObserverActions {
     /** A layer node whose reads changed must be drawn again. */
     public static final Function1<Object, Object> invalidateLayer = node -> {
         DrawLayerNode.CALLBACKS.onInvalidate((DrawLayerNode) node);
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

@@ -18,7 +18,7 @@ public class Pipeline {
         this.sink = sink;
     }
 
-    public Object run(long from, long to, r01 continuation) {
+    public Object run(long from, long to, CoroutineContinuationImpl continuation) {
         SuspendContinuation2 c;
         if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).labelBits & Integer.MIN_VALUE) != 0) {
             c = (SuspendContinuation2) continuation;

@@ -4,7 +4,7 @@ package unnamed;
 import com.welrovan.theme.store.ThemePreviewActivity;
 
 public final class PreviewBlock extends LoadPreviewsBlock {
-    public PreviewBlock(ThemePreviewActivity activity, q01 completion, int kind) {
+    public PreviewBlock(ThemePreviewActivity activity, CoroutineContinuation completion, int kind) {
         super(activity, completion, kind);
     }
 }

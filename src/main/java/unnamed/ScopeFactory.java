@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScopeFactory {
-    public static o01 create() {
-        return new o01(new JobContext(sn3.a));
+    public static ContextScope create() {
+        return new ContextScope(new JobContext(Dispatchers.Main));
     }
 }

@@ -1,12 +1,12 @@
 /* The suspend block of a scroll animation: scrolls the node by x and y. */
 package unnamed;
 
-public final class ScrollAnimationTask extends r01 {
+public final class ScrollAnimationTask extends CoroutineContinuationImpl {
     final AnimatedScrollNode node;
     final float x;
     final float y;
 
-    public ScrollAnimationTask(AnimatedScrollNode node, float x, float y, q01 completion) {
+    public ScrollAnimationTask(AnimatedScrollNode node, float x, float y, CoroutineContinuation completion) {
         super(completion);
         this.node = node;
         this.x = x;
@@ -17,6 +17,6 @@ public final class ScrollAnimationTask extends r01 {
     public Object invokeSuspend(Object result) {
         node.scrollX += x;
         node.scrollY += y;
-        return hk6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

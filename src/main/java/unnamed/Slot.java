@@ -7,5 +7,5 @@ package unnamed;
 public abstract class Slot {
     public abstract boolean tryAcquire(SlotPool pool);
 
-    public abstract q01[] freeAndCollect(SlotPool pool);
+    public abstract CoroutineContinuation[] freeAndCollect(SlotPool pool);
 }

@@ -69,7 +69,7 @@ public abstract class SlotPool {
     public final void release(Slot slot) {
         MutableFlow flow;
         int i = 0;
-        q01[] freeAndCollect;
+        CoroutineContinuation[] freeAndCollect;
         synchronized (this) {
             this.activeCount--;
             flow = this.flow;
@@ -86,9 +86,9 @@ public abstract class SlotPool {
             if (i >= length) {
                 break;
             }
-            q01 continuation = freeAndCollect[i];
+            CoroutineContinuation continuation = freeAndCollect[i];
             if (continuation != null) {
-                continuation.resumeWith(hk6.a);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
             }
             i++;
         }
@@ -105,7 +105,7 @@ public abstract class SlotPool {
                 int i = this.activeCount;
                 // A new flow is seeded with the current active count through setReplayCount. From
                 // then on, every acquire and release moves it by one.
-                mutableStateFlow = new MutableFlow(1, Integer.MAX_VALUE, l80.DROP_OLDEST);
+                mutableStateFlow = new MutableFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 mutableStateFlow.setReplayCount(i);
                 this.flow = mutableStateFlow;
             }

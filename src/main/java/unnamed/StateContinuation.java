@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class StateContinuation extends r01 {
+public final class StateContinuation extends CoroutineContinuationImpl {
     public Object result;
     public int labelBits;
     public StateOwner owner;
     public StateValue state;
 
-    public StateContinuation(q01 continuation) {
+    public StateContinuation(CoroutineContinuation continuation) {
         super(continuation);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Unit {
-    public static final hk6 INSTANCE = hk6.a;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

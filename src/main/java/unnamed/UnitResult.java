@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UnitResult {
-    public static final Object INSTANCE = hk6.a;
+    public static final Object INSTANCE = kotlin.Unit.INSTANCE;
 }

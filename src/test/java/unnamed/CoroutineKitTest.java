@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class CoroutineKitTest {
     /** The calling coroutine: keeps what it is resumed with, or the failure. */
-    static class Caller implements q01 {
+    static class Caller implements CoroutineContinuation {
         volatile Object value;
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object result) {
@@ -26,16 +26,16 @@ public class CoroutineKitTest {
 
     static class TestSlot extends Slot {
         boolean taken;
-        q01 waiter;
+        CoroutineContinuation waiter;
         public boolean tryAcquire(SlotPool pool) { return !taken && (taken = true); }
-        public q01[] freeAndCollect(SlotPool pool) {
+        public CoroutineContinuation[] freeAndCollect(SlotPool pool) {
             taken = false;
-            return new q01[] {waiter, null};
+            return new CoroutineContinuation[] {waiter, null};
         }
     }
 
     final Caller caller = new Caller();
-    final r01 body = new r01(caller) {
+    final CoroutineContinuationImpl body = new CoroutineContinuationImpl(caller) {
         public Object invokeSuspend(Object result) { return result; }
     };
     Continuation saved;
@@ -89,7 +89,7 @@ public class CoroutineKitTest {
         first.waiter = new Caller();
         pool.release(first);
         assertEquals(Arrays.asList(1, 2, 1), counts);
-        assertSame(hk6.a, ((Caller) first.waiter).value);
+        assertSame(kotlin.Unit.INSTANCE, ((Caller) first.waiter).value);
     }
 
     @Test

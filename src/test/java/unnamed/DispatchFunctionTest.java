@@ -20,7 +20,7 @@ public class DispatchFunctionTest {
         composer.compoundKeyHash = 42;
         ArrayList<Object> flags = new ArrayList<>();
         TernaryFunction content = (scope, c, changed) -> flags.add(changed);
-        assertSame(hk6.a, new DispatchFunction(0, content).invoke(composer, 0));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(0, content).invoke(composer, 0));
         UiLayoutNode row = composer.root.children.get(0);
         assertTrue(row.measurePolicy instanceof RowLayoutPolicy);
         assertEquals(42, (int) row.keyHash);

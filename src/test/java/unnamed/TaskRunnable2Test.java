@@ -335,7 +335,7 @@ public class TaskRunnable2Test {
     @Test
     public void categoryShowsItsThemesElseTimesOut() throws Exception {
         ThemeEachCategoryActivity category = Robolectric.buildActivity(ThemeEachCategoryActivity.class).setup().get();
-        ((JobContext) category.scope.a).jobs.get(0).join();
+        ((JobContext) category.scope.context).jobs.get(0).join();
         idle(0);
         assertFalse(category.loadingDialog.isShowing());
         assertEquals("Blossom", ((TextView) category.themeList.getChildAt(1)).getText());

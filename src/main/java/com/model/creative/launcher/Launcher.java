@@ -53,9 +53,9 @@ import unnamed.OnBackPressedCallback;
 import unnamed.RahmenWidgetView;
 import unnamed.ReceiverCompat;
 import unnamed.WidgetApplyController;
-import unnamed.ue3;
+import unnamed.LifecycleOwner;
 
-public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, ue3 {
+public class Launcher extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, LifecycleOwner {
     enum State { WORKSPACE, APPS, WIDGETS }
 
     /** The first-use guide is over the launcher; Back hides it before anything else. */

@@ -18,7 +18,7 @@ import unnamed.LoadThemesBlock;
 import unnamed.ScopeFactory;
 import unnamed.TaskRunnable2;
 import unnamed.ThemeInfo;
-import unnamed.o01;
+import unnamed.ContextScope;
 
 /**
  * One theme category (extra "category", else the latest themes): its themes load from the theme list
@@ -31,7 +31,7 @@ public class ThemeEachCategoryActivity extends Activity {
     public ArrayList themes = new ArrayList();
     public String category;
     public LinearLayout themeList;
-    public final o01 scope = ScopeFactory.create();
+    public final ContextScope scope = ScopeFactory.create();
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable loadTimeout = new TaskRunnable2(25, this);
 
@@ -65,7 +65,7 @@ public class ThemeEachCategoryActivity extends Activity {
     protected void onDestroy() {
         sCount--;
         handler.removeCallbacks(loadTimeout);
-        ((JobContext) scope.a).cancelled = true;
+        ((JobContext) scope.context).cancelled = true;
         super.onDestroy();
     }
 }

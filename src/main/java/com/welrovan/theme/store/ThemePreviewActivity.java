@@ -51,22 +51,22 @@ import unnamed.ThemeUtil;
 import unnamed.ToggleClickListener;
 import unnamed.b72;
 import unnamed.d91;
-import unnamed.g41;
-import unnamed.o01;
-import unnamed.t31;
+import unnamed.CoroutineScope;
+import unnamed.ContextScope;
+import unnamed.CoroutineContext;
 
-public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
+public final class ThemePreviewActivity extends ToolbarActivity implements CoroutineScope {
 
     /**
      * Coroutine scope owned by this activity; getCoroutineContext exposes its context, so tasks
-     * launched with this activity as the g41 run in it.
+     * launched with this activity as the CoroutineScope run in it.
      */
-    public final o01 scope = ScopeFactory.create();
+    public final ContextScope scope = ScopeFactory.create();
 
     @NonNull
     @Override
-    public final t31 getCoroutineContext() {
-        return scope.a;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.context;
     }
 
     /**
@@ -249,7 +249,7 @@ public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
         // Cancels the scope and empties the static list so previews from this theme, even those
         // still loading, do not carry over to the next theme opened.
         synchronized (loadedPreviews) {
-            ((JobContext) scope.a).cancelled = true;
+            ((JobContext) scope.context).cancelled = true;
             loadedPreviews.clear();
         }
     }

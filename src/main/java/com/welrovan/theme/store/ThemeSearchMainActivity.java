@@ -65,18 +65,18 @@ import unnamed.WallpaperInfo;
 import unnamed.WallpaperItemDecoration;
 import unnamed.d91;
 import unnamed.en0;
-import unnamed.g41;
+import unnamed.CoroutineScope;
 import unnamed.mw5;
-import unnamed.o01;
-import unnamed.t31;
+import unnamed.ContextScope;
+import unnamed.CoroutineContext;
 
-public final class ThemeSearchMainActivity extends ToolbarActivity implements TextWatcher, g41 {
+public final class ThemeSearchMainActivity extends ToolbarActivity implements TextWatcher, CoroutineScope {
 
     /**
      * Coroutine scope for this activity; getCoroutineContext returns its context for tasks
      * launched with this activity.
      */
-    public final o01 scope = ScopeFactory.create();
+    public final ContextScope scope = ScopeFactory.create();
 
     public ThemeSearchBinding binding;
 
@@ -91,8 +91,8 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
 
     @NonNull
     @Override
-    public final t31 getCoroutineContext() {
-        return scope.a;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.context;
     }
 
     /**
@@ -492,7 +492,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
     protected void onDestroy() {
         unregisterReceiver(categoriesReceiver);
         // The scope is cancelled: a theme load still running no longer calls back into this screen.
-        ((JobContext) scope.a).cancelled = true;
+        ((JobContext) scope.context).cancelled = true;
         super.onDestroy();
     }
 

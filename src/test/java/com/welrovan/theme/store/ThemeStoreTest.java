@@ -29,7 +29,7 @@ public class ThemeStoreTest {
         JsonParser.themeRoot = tmp.getRoot().getPath() + "/";
     }
 
-    static void settle(t31 context) throws InterruptedException {
+    static void settle(CoroutineContext context) throws InterruptedException {
         for (LaunchedJob job : ((JobContext) context).jobs) job.join();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -42,7 +42,7 @@ public class ThemeStoreTest {
     @Test public void themeSearchFindsLatestThemesByTagAndBackLeavesTheSearch() throws Exception {
         new File(tmp.getRoot(), "Aurora").mkdir(); // downloaded already: not offered
         ThemeSearchMainActivity a = search(null);
-        settle(a.scope.a);
+        settle(a.scope.context);
         assertEquals(1, a.themes.size());
         ThemeSearchBinding b = a.getBinding();
         assertEquals("Cute", ((TextView) b.styleLayout.getChildAt(0)).getText().toString());
@@ -72,7 +72,7 @@ public class ThemeStoreTest {
 
     @Test public void wallpaperTabShowsWallpaperLabelsAndFindsWallpapers() throws Exception {
         ThemeSearchMainActivity a = search("wallpaper");
-        settle(a.scope.a);
+        settle(a.scope.context);
         ThemeSearchBinding b = a.getBinding();
         assertEquals("Category", b.styleTitle.getText().toString());
         b.styleLayout.getChildAt(1).performClick(); // the label "City"
@@ -103,7 +103,7 @@ public class ThemeStoreTest {
         assertEquals(8, b.headerLayout.getPaddingLeft()); // the XML padding (8dp at mdpi) stays
         assertNotNull(a.wallpaperBitmap);
         assertTrue(a.getThemeUtil().previewFlags[0]);
-        settle(a.scope.a);
+        settle(a.scope.context);
         assertEquals(12, ((ViewGroup) b.previewList).getChildCount()); // at most 12 kept
 
         b.likeIcon.performClick();
@@ -120,7 +120,7 @@ public class ThemeStoreTest {
         assertNull(a.previewFragment);
         assertEquals(0, ((ViewGroup) b.fragmentContainer).getChildCount());
         assertEquals(View.VISIBLE, b.applyButton.getVisibility());
-        settle(a.scope.a);
+        settle(a.scope.context);
         assertEquals(12, ThemePreviewActivity.loadedPreviews.size());
         assertFalse(a.isFinishing());
 

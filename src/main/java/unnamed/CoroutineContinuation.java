@@ -1,0 +1,5 @@
+/* Continuation, one with unnamed.Continuation. */
+package unnamed;
+
+public interface CoroutineContinuation extends Continuation {
+}

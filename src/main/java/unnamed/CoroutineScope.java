@@ -1,0 +1,6 @@
+/* CoroutineScope: the context its coroutines run in. */
+package unnamed;
+
+public interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,7 +1,0 @@
-/* CoroutineContext (OBF name): the dispatcher a coroutine's work is run on. */
-package unnamed;
-
-import java.util.concurrent.Executor;
-
-public interface t31 extends Executor {
-}
