@@ -1,5 +1,5 @@
-/* A function of two arguments (Kotlin's Function2), one with ca2. */
+/* A function of two arguments (Kotlin's Function2), one with unnamed.Function2. */
 package unnamed;
 
-public interface BinaryFunction extends ca2 {
+public interface BinaryFunction extends Function2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambda extends d53 implements ca2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int caseId;
     public final Object captured;
     public final int startIndex;
@@ -12,7 +12,7 @@ public final class ComposableLambda extends d53 implements ca2 {
         this.startIndex = index;
     }
 
-    @Override // unnamed.ca2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -20,36 +20,36 @@ public final class ComposableLambda extends d53 implements ca2 {
         Object captured = this.captured;
         switch (caseId) {
             case 0: {
-                yu0 composer = (yu0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    fv0 composerImpl = (fv0) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipGroup();
                         return unit;
                     }
                 }
-                kw2 interval = ((k83) captured).b.b.g(index);
-                ((h83) interval.c).c.d(n83.a, Integer.valueOf(index - interval.a), composer, Integer.valueOf(6));
+                Interval interval = ((LazyListItemProvider) captured).content.b.g(index);
+                ((LazyListInterval) interval.value).item.d(LazyItemScope.INSTANCE, Integer.valueOf(index - interval.startIndex), composer, Integer.valueOf(6));
                 return unit;
             }
             case 1: {
-                yu0 composer = (yu0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    fv0 composerImpl = (fv0) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipGroup();
                         return unit;
                     }
                 }
-                ra3 scope = (ra3) captured;
-                kw2 interval = scope.b.a.g(index);
-                ((pa3) interval.c).c.d(scope.c, index - interval.a, composer, 0);
+                LazyGridItemProvider provider = (LazyGridItemProvider) captured;
+                Interval interval = provider.content.a.g(index);
+                ((LazyGridInterval) interval.value).item.d(provider.scope, index - interval.startIndex, composer, 0);
                 return unit;
             }
             default: {
-                yu0 composer = (yu0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                u06.d((ca2) captured, composer, nk7.c0(index | 1));
+                ContentComposable.compose((Function2) captured, composer, ChangedFlags.updateChangedFlags(index | 1));
                 return unit;
             }
         }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class CoroutineState {
-    public final ca2 collector;
+    public final Function2 collector;
     public long next;
 
-    public CoroutineState(ca2 collector) {
+    public CoroutineState(Function2 collector) {
         this.collector = collector;
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class IntervalList {
-    private final ArrayList<kw2> intervals = new ArrayList<>();
+    private final ArrayList<Interval> intervals = new ArrayList<>();
     public int size;
 
     public void add(int count, Object value) {
-        intervals.add(new kw2(size, count, value));
+        intervals.add(new Interval(size, count, value));
         size += count;
     }
 
-    public kw2 g(int index) {
+    public Interval g(int index) {
         if (index >= 0) {
-            for (kw2 interval : intervals) {
-                if (index < interval.a + interval.b) {
+            for (Interval interval : intervals) {
+                if (index < interval.startIndex + interval.size) {
                     return interval;
                 }
             }

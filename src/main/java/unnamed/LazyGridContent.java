@@ -1,4 +1,4 @@
-/* A lazy grid's items: intervals of pa3. */
+/* A lazy grid's items: intervals of LazyGridInterval. */
 package unnamed;
 
 public final class LazyGridContent {

@@ -1,4 +1,4 @@
-/* A lazy list's items: intervals of h83. */
+/* A lazy list's items: intervals of LazyListInterval. */
 package unnamed;
 
 public final class LazyListContent {

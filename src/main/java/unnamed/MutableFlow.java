@@ -47,7 +47,7 @@ public final class MutableFlow implements Flow {
         }
     }
 
-    // Hands the collector (a ca2 taking the value and the continuation) each value it has not had,
+    // Hands the collector (a Function2 taking the value and the continuation) each value it has not had,
     // then waits for the next; it never completes.
     @Override
     public Object collect(Object collector, Continuation continuation) {
@@ -58,7 +58,7 @@ public final class MutableFlow implements Flow {
             ResultKt.throwOnFailure(c.result);
         } else {
             c = new CollectContinuation(this, continuation);
-            c.owner = new CoroutineState((ca2) collector);
+            c.owner = new CoroutineState((Function2) collector);
         }
         CoroutineState state = c.owner;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

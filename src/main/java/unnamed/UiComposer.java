@@ -1,5 +1,5 @@
-/* The composer (Compose's Composer), one with yu0. */
+/* The composer (Compose's Composer), one with Composer. */
 package unnamed;
 
-public interface UiComposer extends yu0 {
+public interface UiComposer extends Composer {
 }

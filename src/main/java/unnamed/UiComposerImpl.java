@@ -1,5 +1,5 @@
 /*
- * The composer (Compose's ComposerImpl), one with fv0: it emits layout nodes into its root, in order.
+ * The composer (Compose's ComposerImpl), one with ComposerImpl: it emits layout nodes into its root, in order.
  * At each position it inserts a new node the first time and reuses the node already there after;
  * each node remembers the key hash applied to it.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class UiComposerImpl extends fv0 implements UiComposer {
+public class UiComposerImpl extends ComposerImpl implements UiComposer {
     public final UiLayoutNode root = new UiLayoutNode();
     public int compoundKeyHash;
     public boolean inserting;
@@ -18,11 +18,11 @@ public class UiComposerImpl extends fv0 implements UiComposer {
     private int position;
 
     public boolean isSkipping() {
-        return x();
+        return getSkipping();
     }
 
     public void skipToGroupEnd() {
-        L();
+        skipGroup();
     }
 
     public LocalsMap currentLocals() {

@@ -84,7 +84,7 @@ public class CoroutineKitTest {
     public void slotPoolCountsItsSlotsThroughItsFlow() {
         TestSlot first = (TestSlot) pool.acquire();
         ArrayList<Object> counts = new ArrayList<>();
-        pool.getOrCreateFlow().collect((ca2) (v, c) -> counts.add(v), caller);
+        pool.getOrCreateFlow().collect((Function2) (v, c) -> counts.add(v), caller);
         pool.acquire();
         first.waiter = new Caller();
         pool.release(first);

@@ -37,17 +37,17 @@ public class SmallJobsTest {
         ArrayList<Object> calls = new ArrayList<>();
         ItemContent item = (scope, index, composer, changed) -> calls.add(Arrays.asList(scope, index, changed));
         LazyListContent list = new LazyListContent();
-        list.b.add(2, new h83(null));
-        list.b.add(3, new h83(item));
+        list.b.add(2, new LazyListInterval(null));
+        list.b.add(3, new LazyListInterval(item));
         LazyGridContent grid = new LazyGridContent();
-        grid.a.add(4, new pa3(item));
-        fv0 composer = new fv0();
-        new ComposableLambda(new k83(list), 3, 0).invoke(composer, 0);
-        new ComposableLambda(new ra3(grid, "grid"), 2, 1).invoke(composer, 0);
-        new ComposableLambda((ca2) (c, changed) -> calls.add(changed), 4, 2).invoke(composer, 0);
+        grid.a.add(4, new LazyGridInterval(item));
+        ComposerImpl composer = new ComposerImpl();
+        new ComposableLambda(new LazyListItemProvider(list), 3, 0).invoke(composer, 0);
+        new ComposableLambda(new LazyGridItemProvider(grid, "grid"), 2, 1).invoke(composer, 0);
+        new ComposableLambda((Function2) (c, changed) -> calls.add(changed), 4, 2).invoke(composer, 0);
         composer.skipping = true;
-        new ComposableLambda(new k83(list), 3, 0).invoke(composer, 2);
-        assertEquals(Arrays.asList(Arrays.asList(n83.a, 1, 6), Arrays.asList("grid", 2, 0), 3), calls);
+        new ComposableLambda(new LazyListItemProvider(list), 3, 0).invoke(composer, 2);
+        assertEquals(Arrays.asList(Arrays.asList(LazyItemScope.INSTANCE, 1, 6), Arrays.asList("grid", 2, 0), 3), calls);
         assertEquals(1, composer.skippedGroups);
     }
 

@@ -1,0 +1,5 @@
+/* Composer. */
+package unnamed;
+
+public interface Composer {
+}

@@ -1,0 +1,5 @@
+/* Function of two arguments. */
+package unnamed;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

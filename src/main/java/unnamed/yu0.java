@@ -1,5 +1,0 @@
-/* Composer (OBF name). */
-package unnamed;
-
-public interface yu0 {
-}
