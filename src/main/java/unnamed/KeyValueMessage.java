@@ -1,38 +1,38 @@
 package unnamed;
 
-public final class KeyValueMessage extends sb2 {
+public final class KeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile if4 PARSER;
+    private static volatile MessageParser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyValueMessage DEFAULT_INSTANCE = new KeyValueMessage();
     private int bitField0_;
-    private ab0 keyValue_ = ab0.b;
-    private s8 params_;
+    private ByteString keyValue_ = ByteString.EMPTY;
+    private KeyValueParams params_;
     private int version_;
 
     static {
-        sb2.u(KeyValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static i8 newBuilder() {
-        return (i8) DEFAULT_INSTANCE.h();
+    public static KeyValueMessageBuilder newBuilder() {
+        return (KeyValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyValueMessage parseFrom(ab0 bytes, ov1 extensionRegistry) {
-        return (KeyValueMessage) sb2.s(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static KeyValueMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        return (KeyValueMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static if4 getParserForType() {
-        return DEFAULT_INSTANCE.l();
+    public static MessageParser getParserForType() {
+        return DEFAULT_INSTANCE.getParser();
     }
 
-    public static void setKeyValue(KeyValueMessage keyValueMessage, xa0 keyValue) {
+    public static void setKeyValue(KeyValueMessage keyValueMessage, LiteralByteString keyValue) {
         keyValueMessage.getClass();
         keyValueMessage.keyValue_ = keyValue;
     }
 
-    public static void setParams(KeyValueMessage keyValueMessage, s8 params) {
+    public static void setParams(KeyValueMessage keyValueMessage, KeyValueParams params) {
         keyValueMessage.getClass();
         keyValueMessage.params_ = params;
         keyValueMessage.bitField0_ |= 1;
@@ -42,9 +42,9 @@ public final class KeyValueMessage extends sb2 {
         return this.version_;
     }
 
-    @Override // unnamed.sb2
-    public final Object i(int i) {
-        int method = yf7.D(i);
+    @Override // unnamed.GeneratedMessageLite
+    public final Object dynamicMethod(int code) {
+        int method = MethodCodes.ordinal(code);
         if (method == 0) {
             return (byte) 1;
         }
@@ -53,12 +53,12 @@ public final class KeyValueMessage extends sb2 {
                 if (method != 4) {
                     if (method != 5) {
                         if (method == 6) {
-                            if4 parser = PARSER;
+                            MessageParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (KeyValueMessage.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new qb2();
+                                        parser = new DefaultInstanceParser();
                                         PARSER = parser;
                                     }
                                 }
@@ -69,19 +69,19 @@ public final class KeyValueMessage extends sb2 {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new i8(DEFAULT_INSTANCE);
+                return new KeyValueMessageBuilder(DEFAULT_INSTANCE);
             }
             return new KeyValueMessage();
         }
-        return new et4(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "keyValue_", "params_"});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "keyValue_", "params_"});
     }
 
-    public final ab0 getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
-    public final s8 getParams() {
-        s8 params = this.params_;
-        return params == null ? s8.x() : params;
+    public final KeyValueParams getParams() {
+        KeyValueParams params = this.params_;
+        return params == null ? KeyValueParams.getDefaultInstance() : params;
     }
 }

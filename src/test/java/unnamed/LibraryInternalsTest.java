@@ -70,19 +70,19 @@ public class LibraryInternalsTest {
     }
 
     @Test public void keyValueMessageParsesAndAnswersTheRuntime() {
-        KeyValueMessage m = KeyValueMessage.parseFrom(new xa0(new byte[] {8, 7, 18, 2, 'k', 'v', 26, 0, 45, 0, 0, 0, 0}), null);
+        KeyValueMessage m = KeyValueMessage.parseFrom(new LiteralByteString(new byte[] {8, 7, 18, 2, 'k', 'v', 26, 0, 45, 0, 0, 0, 0}), null);
         assertEquals(7, m.getVersion());
         assertArrayEquals("kv".getBytes(), m.getKeyValue().bytes);
-        assertNotSame(s8.x(), m.getParams());
-        KeyValueMessage empty = (KeyValueMessage) m.i(4);
-        assertSame(s8.x(), empty.getParams());
-        KeyValueMessage.setKeyValue(empty, (xa0) m.getKeyValue());
+        assertNotSame(KeyValueParams.getDefaultInstance(), m.getParams());
+        KeyValueMessage empty = (KeyValueMessage) m.dynamicMethod(4);
+        assertSame(KeyValueParams.getDefaultInstance(), empty.getParams());
+        KeyValueMessage.setKeyValue(empty, (LiteralByteString) m.getKeyValue());
         assertSame(m.getKeyValue(), empty.getKeyValue());
         assertSame(KeyValueMessage.getParserForType(), KeyValueMessage.getParserForType());
         assertNotSame(m, KeyValueMessage.newBuilder().instance);
-        assertEquals((byte) 1, m.i(1));
-        assertThrows(NullPointerException.class, () -> m.i(2));
-        assertThrows(IllegalArgumentException.class, () -> KeyValueMessage.parseFrom(new xa0(new byte[] {18, 5, 1}), null));
+        assertEquals((byte) 1, m.dynamicMethod(1));
+        assertThrows(NullPointerException.class, () -> m.dynamicMethod(2));
+        assertThrows(IllegalArgumentException.class, () -> KeyValueMessage.parseFrom(new LiteralByteString(new byte[] {18, 5, 1}), null));
     }
 
     @Test public void smallNodesAndRecords() {

@@ -9,12 +9,12 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-public class qb2 implements if4 {
+public class DefaultInstanceParser implements MessageParser {
 
     @Override
-    public sb2 parse(sb2 defaultInstance, ab0 bytes) {
-        sb2 message = (sb2) defaultInstance.i(4);
-        Object[] names = ((et4) defaultInstance.i(3)).fieldNames;
+    public GeneratedMessageLite parse(GeneratedMessageLite defaultInstance, ByteString bytes) {
+        GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
+        Object[] names = ((RawMessageInfo) defaultInstance.dynamicMethod(3)).fieldNames;
         int hasBits = 0;
         while (hasBits < names.length && ((String) names[hasBits]).startsWith("bitField")) {
             hasBits++;
@@ -37,15 +37,15 @@ public class qb2 implements if4 {
                     if (length < 0 || pos[0] + length > in.length) {
                         throw new IllegalArgumentException("The input ended in the middle of a field");
                     }
-                    xa0 value = new xa0(Arrays.copyOfRange(in, pos[0], pos[0] + length));
+                    LiteralByteString value = new LiteralByteString(Arrays.copyOfRange(in, pos[0], pos[0] + length));
                     pos[0] += length;
-                    if (field != null && field.getType() == ab0.class) {
+                    if (field != null && field.getType() == ByteString.class) {
                         field.set(message, value);
                     } else if (field != null) {
-                        field.set(message, parse(sb2.defaultOf(field.getType()), value));
+                        field.set(message, parse(GeneratedMessageLite.defaultOf(field.getType()), value));
                         int bit = 0;
                         for (int k = hasBits; k < index; k++) {
-                            if (sb2.class.isAssignableFrom(field(message, names[k]).getType())) {
+                            if (GeneratedMessageLite.class.isAssignableFrom(field(message, names[k]).getType())) {
                                 bit++;
                             }
                         }
@@ -64,7 +64,7 @@ public class qb2 implements if4 {
         return message;
     }
 
-    private static Field field(sb2 message, Object name) throws NoSuchFieldException {
+    private static Field field(GeneratedMessageLite message, Object name) throws NoSuchFieldException {
         Field field = message.getClass().getDeclaredField((String) name);
         field.setAccessible(true);
         return field;

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class et4 {
+public final class RawMessageInfo {
     public final Object[] fieldNames;
 
-    public et4(sb2 defaultInstance, String info, Object[] fieldNames) {
+    public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] fieldNames) {
         this.fieldNames = fieldNames;
     }
 }

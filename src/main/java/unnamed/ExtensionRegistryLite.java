@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class ov1 {
+public class ExtensionRegistryLite {
 }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class yf7 {
-    public static int D(int code) {
+public final class MethodCodes {
+    public static int ordinal(int code) {
         return code - 1;
     }
 }

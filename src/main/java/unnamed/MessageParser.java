@@ -1,0 +1,8 @@
+/*
+ * Parses a message type from its wire form.
+ */
+package unnamed;
+
+public interface MessageParser {
+    GeneratedMessageLite parse(GeneratedMessageLite defaultInstance, ByteString bytes);
+}
