@@ -7,7 +7,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public final class FileHandle extends f13 implements Closeable {
+public final class FileHandle extends BaseFileHandle implements Closeable {
     public final RandomAccessFile file;
 
     public FileHandle(RandomAccessFile file) {

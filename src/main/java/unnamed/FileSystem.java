@@ -5,11 +5,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class FileSystem extends ux1 {
+public abstract class FileSystem extends BaseFileSystem {
     public abstract FileHandle openFile(FilePath filePath) throws IOException;
 
     @Override
-    public f13 a(nf4 path) throws IOException {
+    public BaseFileHandle openReadOnly(FileSystemPath path) throws IOException {
         return openFile(path);
     }
 }

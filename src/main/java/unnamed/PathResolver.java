@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PathResolver extends ux1 {
+public final class PathResolver extends BaseFileSystem {
     static {
-        String separator = nf4.b;
-        tx1.r("/");
+        String separator = FileSystemPath.DIRECTORY_SEPARATOR;
+        PathFactory.get("/");
     }
 
-    @Override // unnamed.ux1
-    public final f13 a(nf4 path) {
+    @Override // unnamed.BaseFileSystem
+    public final BaseFileHandle openReadOnly(FileSystemPath path) {
         throw new UnsupportedOperationException("not implemented yet!");
     }
 }

@@ -60,13 +60,13 @@ public class LibraryInternalsTest {
     @Test public void fileSystemsOpenAndRefuse() throws Exception {
         File f = File.createTempFile("fsys", null);
         Files.write(f.toPath(), new byte[] {1, 2, 3});
-        try (FileHandle h = (FileHandle) new JvmSystemFileSystem().a(tx1.r(f.getPath()))) {
+        try (FileHandle h = (FileHandle) new JvmSystemFileSystem().openReadOnly(PathFactory.get(f.getPath()))) {
             byte[] buf = new byte[2];
             assertEquals(2, h.read(1, buf, 0, 2));
             assertEquals(3, buf[1]);
         }
         assertThrows(FileNotFoundException.class, () -> new JvmSystemFileSystem().openFile(new FilePath(f + "x")));
-        assertThrows(UnsupportedOperationException.class, () -> new PathResolver().a(tx1.r("/")));
+        assertThrows(UnsupportedOperationException.class, () -> new PathResolver().openReadOnly(PathFactory.get("/")));
     }
 
     @Test public void keyValueMessageParsesAndAnswersTheRuntime() {

@@ -1,0 +1,10 @@
+/*
+ * Makes paths from strings.
+ */
+package unnamed;
+
+public final class PathFactory {
+    public static FileSystemPath get(String path) {
+        return new FileSystemPath(path);
+    }
+}
