@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class CompletionListener implements v25 {
+public final class CompletionListener implements OnCompleteListener {
     public final int phase;
-    public final l86 owner;
+    public final CompletionOwner owner;
 
-    public CompletionListener(l86 owner, int i) {
+    public CompletionListener(CompletionOwner owner, int i) {
         this.phase = i;
         this.owner = owner;
     }
 
-    @Override // unnamed.v25
+    @Override // unnamed.OnCompleteListener
     public final void onComplete() {
         int i = this.phase;
-        l86 owner = this.owner;
+        CompletionOwner owner = this.owner;
         switch (i) {
             case 0:
-                owner.i(1);
+                owner.setState(1);
                 return;
             default:
-                owner.i(2);
+                owner.setState(2);
                 return;
         }
     }

@@ -15,6 +15,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
     public int mProgress;
     public final ThemeDetailActivity activity;
@@ -96,7 +99,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         try {
             URL url = this.mUrl;
             if (url == null) {
-                ow2.c0("mUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("mUrl");
                 throw null;
             }
             URLConnection openConnection = url.openConnection();
@@ -107,7 +110,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
             try {
                 File file = this.mFile;
                 if (file == null) {
-                    ow2.c0("mFile");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFile");
                     throw null;
                 }
                 if (file.exists()) {
@@ -158,12 +161,12 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         }
         File file = this.mFile;
         if (file == null) {
-            ow2.c0("mFile");
+            Intrinsics.throwUninitializedPropertyAccessException("mFile");
             throw null;
         }
         String path = file.getPath();
         String name = file.getName();
-        new UnzipTask(this.detailActivity, path, JsonParser.themePath + mw5.N0(name, new String[]{"."}, 6).get(0) + "/").execute(new Void[0]);
+        new UnzipTask(this.detailActivity, path, JsonParser.themePath + StringsKt.split(name, new String[]{"."}, false, 0).get(0) + "/").execute(new Void[0]);
     }
 
     @Override // android.os.AsyncTask

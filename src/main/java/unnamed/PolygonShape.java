@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PolygonShape extends i75 {
+public final class PolygonShape extends SvgPolyLine {
     @Override
-    public final String o() {
+    public final String getNodeName() {
         return "polygon";
     }
 }

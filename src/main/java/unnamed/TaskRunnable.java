@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 ColorIconEditBottomDialogFragment.applyIconPackSelection((ColorIconEditBottomDialogFragment) this.payload);
                 return;
             case 15:
-                com.android.customization.model.color.d.a((com.android.customization.model.color.d) ((MultiTypeHolder) this.payload).target);
+                com.android.customization.model.color.ColorSectionBase.notifyOptionsChanged((com.android.customization.model.color.ColorSectionBase) ((MultiTypeHolder) this.payload).target);
                 return;
             case 16:
                 {

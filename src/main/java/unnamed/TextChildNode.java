@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TextChildNode extends v75 implements f85 {
+public final class TextChildNode extends SvgObject implements SvgTextChild {
     public String text;
 
     @Override
-    public final e85 d() {
+    public final SvgTextRoot getTextRoot() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.customization.model.color.d;
+import com.android.customization.model.color.ColorSectionBase;
 
 // Work posted to the UI thread; kind picks the job and payload is what it acts on.
 public class UiRunnable implements Runnable {
@@ -17,7 +17,7 @@ public class UiRunnable implements Runnable {
         switch (this.kind) {
             case 15:
                 // The color options were loaded: refresh the color section.
-                d.a((d) ((MultiTypeHolder) this.payload).target);
+                ColorSectionBase.notifyOptionsChanged((ColorSectionBase) ((MultiTypeHolder) this.payload).target);
                 return;
             default:
                 return;

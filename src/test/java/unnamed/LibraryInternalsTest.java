@@ -91,7 +91,7 @@ public class LibraryInternalsTest {
         assertNotEquals(new IntWrapper(4), new IntWrapper(5));
         TextChildNode t = new TextChildNode();
         t.text = "hi";
-        assertEquals("polygon TextChild: 'hi'", new PolygonShape().o() + " " + t);
+        assertEquals("polygon TextChild: 'hi'", new PolygonShape().getNodeName() + " " + t);
         Writer w = new Writer();
         long[] now = {5};
         TimedSource src = new TimedSource(null, () -> now[0]++);

@@ -53,7 +53,7 @@ public class SmallJobsTest {
 
     @Test
     public void completionReportsItsPhase() {
-        l86 owner = new l86();
+        CompletionOwner owner = new CompletionOwner();
         new CompletionListener(owner, 1).onComplete();
         assertEquals(2, owner.state);
         new CompletionListener(owner, 0).onComplete();

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b72;
+import unnamed.ToolbarFragmentManager;
 
 public class ToolbarActivity extends AppCompatActivity {
     private final ArrayList<View> topMarginViews = new ArrayList<>();
-    private b72 fragmentManager;
+    private ToolbarFragmentManager fragmentManager;
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -47,9 +47,9 @@ public class ToolbarActivity extends AppCompatActivity {
     }
 
     @Override
-    public b72 getSupportFragmentManager() {
+    public ToolbarFragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new b72(this);
+            fragmentManager = new ToolbarFragmentManager(this);
         }
         return fragmentManager;
     }

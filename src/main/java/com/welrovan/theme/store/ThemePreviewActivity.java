@@ -49,8 +49,8 @@ import unnamed.ThemeInfo;
 import unnamed.ThemePreviewBinding;
 import unnamed.ThemeUtil;
 import unnamed.ToggleClickListener;
-import unnamed.b72;
-import unnamed.d91;
+import unnamed.ToolbarFragmentManager;
+import unnamed.DataBindingUtil;
 import unnamed.CoroutineScope;
 import unnamed.ContextScope;
 import unnamed.CoroutineContext;
@@ -137,7 +137,7 @@ public final class ThemePreviewActivity extends ToolbarActivity implements Corou
         // Both conditions are needed: the container must be visible and a fragment must still be
         // held. Otherwise the default back behaviour finishes the screen.
         if (getBinding().fragmentContainer.getVisibility() == View.VISIBLE && previewFragment != null) {
-            b72 supportFragmentManager = getSupportFragmentManager();
+            ToolbarFragmentManager supportFragmentManager = getSupportFragmentManager();
             // Builds a fragment transaction on the support manager and hands previewFragment to
             // its l method before the container is hidden.
             a transaction = new a(supportFragmentManager);
@@ -159,7 +159,7 @@ public final class ThemePreviewActivity extends ToolbarActivity implements Corou
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ThemePreviewBinding) d91.c(this, R.layout.activity_theme_preview);
+        binding = (ThemePreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_theme_preview);
         // Sets the header's top padding to the status bar height so the header sits below it; the
         // other three keep the header's own padding.
         getBinding().headerLayout.setPadding(getBinding().headerLayout.getPaddingLeft(), DisplayUtils.statusBarHeight(this), getBinding().headerLayout.getPaddingRight(), getBinding().headerLayout.getPaddingBottom());

@@ -37,6 +37,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,10 +66,8 @@ import unnamed.ThemeSearchBinding;
 import unnamed.WallpaperAdapter;
 import unnamed.WallpaperInfo;
 import unnamed.WallpaperItemDecoration;
-import unnamed.d91;
-import unnamed.en0;
+import unnamed.DataBindingUtil;
 import unnamed.CoroutineScope;
-import unnamed.mw5;
 import unnamed.ContextScope;
 import unnamed.CoroutineContext;
 
@@ -327,7 +328,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ThemeSearchBinding) d91.c(this, R.layout.activity_theme_category);
+        binding = (ThemeSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_theme_category);
         Intent intent = getIntent();
         tab = intent.getStringExtra("extra_tab");
         if (tab == null) {
@@ -526,7 +527,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             // looping over themes directly.
             Iterable<ThemeInfo> iterable;
             synchronized (themes) {
-                iterable = (Iterable<ThemeInfo>) en0.e1(themes);
+                iterable = (Iterable<ThemeInfo>) CollectionsKt.toList(themes);
             }
             for (ThemeInfo themeInfo : iterable) {
                 int x = 0;
@@ -535,9 +536,9 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     if (x < size) {
                         String tag = (String) themeInfo.tags.get(x);
                         tag.getClass();
-                        // A theme is added once, at the first tag for which mw5.P0 with the query
+                        // A theme is added once, at the first tag for which StringsKt.startsWith with the query
                         // returns true; the break stops the other tags from adding it again.
-                        if (mw5.P0(tag, s, true)) {
+                        if (StringsKt.startsWith(tag, s, true)) {
                             list.add(themeInfo);
                             break;
                         }
@@ -555,7 +556,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             ArrayList list = new ArrayList();
             Iterable<WallpaperInfo> iterable;
             synchronized (wallpapers) {
-                iterable = (Iterable<WallpaperInfo>) en0.e1(wallpapers);
+                iterable = (Iterable<WallpaperInfo>) CollectionsKt.toList(wallpapers);
             }
             for (WallpaperInfo wallpaperInfo : iterable) {
                 int x = 0;
@@ -564,8 +565,8 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     if (x < size) {
                         String tag = (String) wallpaperInfo.tags.get(x);
                         tag.getClass();
-                        // Wallpapers are matched the same way, but with mw5.t0 in place of mw5.P0.
-                        if (mw5.t0(tag, s, true)) {
+                        // Wallpapers are matched the same way, but with StringsKt.contains in place of StringsKt.startsWith.
+                        if (StringsKt.contains(tag, s, true)) {
                             list.add(wallpaperInfo);
                             break;
                         }

@@ -14,7 +14,7 @@ import unnamed.ColorPickerState;
 import unnamed.CustomColorListOption;
 
 // The color section: the loaded options sorted by kind, and with groupByTag the custom ones by tag.
-public class ColorSectionController extends d {
+public class ColorSectionController extends ColorSectionBase {
     public final Context context;
     public final CustomColorListOption customOption;
     public final boolean groupByTag;

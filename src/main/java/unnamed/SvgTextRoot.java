@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface e85 {
+public interface SvgTextRoot {
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 /** Receiver registration with an export flag (4 = not exported). */
-public final class d51 {
-    public static void N(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+public final class ContextCompat {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         ReceiverCompat.registerReceiver(context, receiver, filter, flags);
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class v75 {
+public class SvgObject {
 }

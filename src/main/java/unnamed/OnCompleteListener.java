@@ -1,0 +1,6 @@
+/* Told when a piece of work completes. */
+package unnamed;
+
+public interface OnCompleteListener {
+    void onComplete();
+}
