@@ -1,6 +1,6 @@
 /*
  * The prime features screen: tells whether this user has prime. Billing comes through the billing
- * stand-in; after a failed purchase (Workspace$21) the screen attaches billing again and refreshes.
+ * stand-in; after a failed purchase (Workspace$SharedReceiver) the screen attaches billing again and refreshes.
  */
 package com.model.creative.launcher;
 
@@ -21,7 +21,7 @@ import unnamed.ReceiverCompat;
 
 public class ABCPrimeFeaturesPrefActivity extends Activity implements BillingSetupListener {
     public BillingManager mBillingManager;
-    private final Workspace$21 mPurchaseFailReceiver = new Workspace$21(this, 1);
+    private final Workspace$SharedReceiver mPurchaseFailReceiver = new Workspace$SharedReceiver(this, 1);
     private TextView mPrimeState;
 
     @Override

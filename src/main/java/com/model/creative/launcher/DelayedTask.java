@@ -17,7 +17,7 @@ public class DelayedTask implements Runnable {
     public void run() {
         switch (kind) {
             case 4:
-                ((Launcher$63) target).launcher.resetLaunchingIcon();
+                ((Launcher$LaunchAppListener) target).launcher.resetLaunchingIcon();
                 return;
             default:
                 throw new IllegalArgumentException("Unknown task kind " + kind);

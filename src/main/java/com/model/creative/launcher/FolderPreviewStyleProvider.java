@@ -150,7 +150,7 @@ public abstract class FolderPreviewStyleProvider {
                 params.scale = (float) a.getAnimatedValue();
                 mIcon.invalidate();
             });
-            grow.addListener(new Launcher$68(this, listener, params));
+            grow.addListener(new Launcher$TransitionOrPreviewListener(this, listener, params));
             params.anim = grow;
             grow.start();
         }

@@ -84,11 +84,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public boolean mBackToOldOverview;
     public int mCurOverviewEditMode;
     public DockGesturesInfo dockGesturesInfo;
-    /** A long press started a drag; cleared after the drop (Workspace$2). */
+    /** A long press started a drag; cleared after the drop (Workspace$PostedTask). */
     public boolean isLongClickEditMode;
     private QuickAction mEditItemInfo;
     private final ArrayList<ShortcutInfo> mAllApps = new ArrayList<>();
-    private final Workspace$21 mCloseSystemDialogsReceiver = new Workspace$21(this, 2);
+    private final Workspace$SharedReceiver mCloseSystemDialogsReceiver = new Workspace$SharedReceiver(this, 2);
     Hotseat mHotseat;
     PageIndicator mPageIndicator;
     private DragLayer mDragLayer;
@@ -108,8 +108,8 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     public final unnamed.AdController[] mAds = new unnamed.AdController[3];
     private State mState = State.WORKSPACE;
     private LauncherModel mModel;
-    private final OnBackPressedCallback mBackCallback = new Launcher$59(this);
-    private Launcher$6 mWidgetApplyObserver;
+    private final OnBackPressedCallback mBackCallback = new Launcher$BackPressedCallback(this);
+    private Launcher$WidgetApplyObserver mWidgetApplyObserver;
     /** A theme change loads the items again, with their icons (ModelRegistry.refresh). */
     private final Runnable mReloadIcons = () -> {
         mWorkspace.removeAllViews();
@@ -144,11 +144,11 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
             mAppsView.addView(new OSAppLibraryLayout(this, null), 1, new LinearLayout.LayoutParams(-1, 0, 1));
         }
         mAllAppsController = new AllAppsTransitionController(mAppsView);
-        View.OnTouchListener toolTouch = new Launcher$61(this);
+        View.OnTouchListener toolTouch = new Launcher$ButtonTouchListener(this);
         for (int id : new int[]{R.id.conf, R.id.clean_btn, R.id.tk_btn, R.id.scroll_top, R.id.cool_btn}) {
             findViewById(id).setOnTouchListener(toolTouch);
         }
-        mWidgetApplyObserver = new Launcher$6(this);
+        mWidgetApplyObserver = new Launcher$WidgetApplyObserver(this);
         WidgetApplyController.applyChannel.observe(mWidgetApplyObserver);
         // A font from the font store ("name;path") becomes the icon labels' typeface, kept for the next start.
         SharedPreferences fontPrefs = unnamed.PrefsHelper.getPrefs(this);
@@ -178,7 +178,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        mDragLayer.post(new Launcher$7(this));
+        mDragLayer.post(new Launcher$CutoutInsetTask(this));
     }
 
     @Override
@@ -206,7 +206,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         for (Runnable bind : binds) {
             bind.run();
         }
-        mDragLayer.post(new Launcher$62(0));
+        mDragLayer.post(new Launcher$DeferredTask(0));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        mWorkspace.post(new Workspace$2(mWorkspace, 1));
+        mWorkspace.post(new Workspace$PostedTask(mWorkspace, 1));
     }
 
     @Override
@@ -561,7 +561,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         startActivityForResult(new Intent(Intent.ACTION_PICK_ACTIVITY).putExtra(Intent.EXTRA_INTENT, new Intent(Intent.ACTION_CREATE_SHORTCUT)), REQUEST_PICK_SHORTCUT);
     }
 
-    /** The icon grows, and the app starts when that ends (Launcher$63). */
+    /** The icon grows, and the app starts when that ends (Launcher$LaunchAppListener). */
     void startAppWithAnimation(View icon, ShortcutInfo info) {
         Intent intent = new Intent(info.intent);
         int[] pos = new int[2];
@@ -572,7 +572,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         mRecentApps.add(0, info.title);
         ObjectAnimator open = ObjectAnimator.ofPropertyValuesHolder(icon, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f)).setDuration(150);
-        open.addListener(new Launcher$63(this, info.user == null, intent, info.user));
+        open.addListener(new Launcher$LaunchAppListener(this, info.user == null, intent, info.user));
         open.start();
     }
 
@@ -594,7 +594,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         if (requestCode == REQUEST_PICK_WIDGET_IMAGE && resultCode == RESULT_OK && data != null && mPickImageWidget instanceof GalleryWidget) {
             ((GalleryWidget) mPickImageWidget).setmImagePath(data.getData());
         }
-        // A picked shortcut drops on the workspace as a pending shortcut (type 1); Workspace$20 asks for it.
+        // A picked shortcut drops on the workspace as a pending shortcut (type 1); Workspace$PendingDropTask asks for it.
         if (requestCode == REQUEST_PICK_SHORTCUT && resultCode == RESULT_OK && data != null) {
             PendingAddItemInfo shortcut = new PendingAddItemInfo();
             shortcut.itemType = 1;
@@ -639,12 +639,12 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         Folder folder = icon.getFolder();
         folder.mInfo.opened = true;
         if (isAllAppsVisible()) {
-            // In the apps view the folder takes its page's place (Launcher$64's transition).
+            // In the apps view the folder takes its page's place (Launcher$FolderAnimListener's transition).
             View page = mAppsCustomizeContent.getChildAt(mAppsCustomizeContent.mCurrentPage);
             mAppsCustomizeContent.addView(folder, mAppsCustomizeContent.mCurrentPage);
             mStateAnimation = LauncherAnimUtils.createAnimatorSet();
             mStateAnimation.play(ObjectAnimator.ofFloat(folder, View.ALPHA, 0f, 1f));
-            mStateAnimation.setDuration(200).addListener(new Launcher$64(this, page, folder, 2));
+            mStateAnimation.setDuration(200).addListener(new Launcher$FolderAnimListener(this, page, folder, 2));
             mStateAnimation.start();
             return;
         }
@@ -690,7 +690,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
                 PropertyValuesHolder.ofFloat(View.SCALE_X, open ? small : large, open ? large : small),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, open ? small : large, open ? large : small),
                 PropertyValuesHolder.ofFloat(View.ALPHA, open ? 1f : 0f, open ? 0f : 1f)).setDuration(200);
-        anim.addListener(new Launcher$64(this, icon, icon, 0));
+        anim.addListener(new Launcher$FolderAnimListener(this, icon, icon, 0));
         anim.start();
     }
 
@@ -715,7 +715,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
     /** The folder fades out, then leaves its cell and the database with its contents. */
     public void removeFolder(FolderIcon icon) {
         ObjectAnimator anim = ObjectAnimator.ofFloat(icon, View.ALPHA, 0f).setDuration(200);
-        anim.addListener(new Launcher$64(this, icon, icon.mInfo, 1));
+        anim.addListener(new Launcher$FolderAnimListener(this, icon, icon.mInfo, 1));
         anim.start();
     }
 
@@ -761,7 +761,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         mWorkspace.enterOverviewMode(true);
     }
 
-    /** Cross-fades from one view to the other; Launcher$69 starts it, Launcher$68 ends it. */
+    /** Cross-fades from one view to the other; Launcher$StartStateAnimation starts it, Launcher$TransitionOrPreviewListener ends it. */
     private void startStateAnimation(View from, View to, boolean animated) {
         if (mStateAnimation != null) {
             mStateAnimation.cancel();
@@ -769,9 +769,9 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         AnimatorSet anim = LauncherAnimUtils.createAnimatorSet();
         anim.playTogether(ObjectAnimator.ofFloat(from, View.ALPHA, 0f), ObjectAnimator.ofFloat(to, View.ALPHA, 0f, 1f));
         anim.setDuration(animated ? 250 : 0);
-        anim.addListener(new Launcher$68(this, from, to));
+        anim.addListener(new Launcher$TransitionOrPreviewListener(this, from, to));
         mStateAnimation = anim;
-        mDragLayer.post(new Launcher$69(this, anim, from, to));
+        mDragLayer.post(new Launcher$StartStateAnimation(this, anim, from, to));
     }
 
     public void dispatchOnLauncherTransitionStart(View v, boolean animated, boolean toWorkspace) {
@@ -823,7 +823,7 @@ public class Launcher extends BaseActivity implements View.OnClickListener, View
         }
     }
 
-    /** The iOS-style launcher shows the control center on its drag layer, where Back closes it (Launcher$59). */
+    /** The iOS-style launcher shows the control center on its drag layer, where Back closes it (Launcher$BackPressedCallback). */
     public void showControlCenter() {
         if (Utilities.IS_IOS_LAUNCHER && mDragLayer.findViewById(R.id.controlcenter) == null) {
             View panel = new com.welrovan.controlcenter.ControlCenterPanel(this);

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import unnamed.ReceiverCompat;
 
 public abstract class LauncherKKWidgetHostView extends FrameLayout {
-    private final Workspace$21 mWallpaperReceiver = new Workspace$21(this, 3);
+    private final Workspace$SharedReceiver mWallpaperReceiver = new Workspace$SharedReceiver(this, 3);
 
     public LauncherKKWidgetHostView(Context context, AttributeSet attrs) {
         super(context, attrs);

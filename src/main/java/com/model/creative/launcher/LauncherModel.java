@@ -30,7 +30,7 @@ public class LauncherModel {
     }
     private static final Handler sWorker = new Handler(sWorkerThread.getLooper());
 
-    /** Binds waiting for the workspace to finish binding; Workspace$1 posts them then. */
+    /** Binds waiting for the workspace to finish binding; Workspace$DeferredTask posts them then. */
     public static final ArrayList<Runnable> mDeferredBindRunnables = new ArrayList<>();
 
     final DeferredHandler mHandler = new DeferredHandler();
@@ -83,7 +83,7 @@ public class LauncherModel {
 
     /** Blocks the caller until the worker thread has run everything posted to it before. */
     public void flushWorkerThread() {
-        Launcher$62 waiter = new Launcher$62(this);
+        Launcher$DeferredTask waiter = new Launcher$DeferredTask(this);
         synchronized (waiter) {
             sWorker.post(waiter);
             try {
@@ -105,7 +105,7 @@ public class LauncherModel {
         mHandler.post(() -> {
             mLauncher.bindItems(loaded);
             mDeferredBindRunnables.add(() -> mLauncher.bindAllApplications(apps));
-            mLauncher.mWorkspace.post(new Workspace$1(mLauncher.mWorkspace, 0));
+            mLauncher.mWorkspace.post(new Workspace$DeferredTask(mLauncher.mWorkspace, 0));
         });
     }
 

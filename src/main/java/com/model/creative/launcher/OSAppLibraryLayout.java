@@ -16,7 +16,7 @@ import android.widget.TextView;
 import unnamed.ReceiverCompat;
 
 public class OSAppLibraryLayout extends LinearLayout {
-    private final Workspace$21 mRefreshReceiver = new Workspace$21(this, 4);
+    private final Workspace$SharedReceiver mRefreshReceiver = new Workspace$SharedReceiver(this, 4);
 
     public OSAppLibraryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -23,7 +23,7 @@ public class QuickAction extends PopupWindow {
             Launcher launcher = (Launcher) mItemView.getContext();
             launcher.removeItem(mItemView);
             // Remove ends the drag that the long press started.
-            new Workspace$23(launcher.mWorkspace, launcher.mWorkspace, null, false, false).run();
+            new Workspace$DropCompletedTask(launcher.mWorkspace, launcher.mWorkspace, null, false, false).run();
         });
     }
 

@@ -2,7 +2,7 @@
  * The home screen's pages, side by side: CellLayouts of COUNT_X by COUNT_Y cells, one shown at a
  * time. Overview mode shrinks them for editing; spring-loaded mode shrinks them while an item from
  * the widgets view is dropped. Items are dragged by a long press, and the launcher's own widgets
- * that need a setup screen wait in mPendingAddKKWidgetInfo for its reply (Workspace$21).
+ * that need a setup screen wait in mPendingAddKKWidgetInfo for its reply (Workspace$SharedReceiver).
  */
 package com.model.creative.launcher;
 
@@ -42,7 +42,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     public static final int COUNT_X = 4, COUNT_Y = 5;
     /** The launcher preference holding the hidden apps, a JSON list of hideapps.App. */
     public static final String HIDDEN_APPS = "hide_apps";
-    /** The desktop gestures, each behind its setting; Workspace$1 reloads them. */
+    /** The desktop gestures, each behind its setting; Workspace$DeferredTask reloads them. */
     public static boolean mSwipeGestureOn = true, mPinchGestureOn = true, mDoubleTapGestureOn = true, sTwoFingersUpDownOn = true, sTwoFingersRotateOn = true;
 
     public final Launcher mLauncher;
@@ -57,13 +57,13 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     private float[] mOldBackgroundAlphas = new float[0], mNewBackgroundAlphas = new float[0];
     private DropTarget$DragObject mDragObject;
     private View mDropView;
-    private final Workspace$21 mWidgetReplyReceiver = new Workspace$21(this, 0);
-    private final Runnable mTimeTick = new Workspace$2(this, 4);
+    private final Workspace$SharedReceiver mWidgetReplyReceiver = new Workspace$SharedReceiver(this, 0);
+    private final Runnable mTimeTick = new Workspace$PostedTask(this, 4);
     private final SharedPreferences.OnSharedPreferenceChangeListener mPrefsListener = (prefs, key) -> {
         if (HIDDEN_APPS.equals(key)) {
-            hideApps(getHiddenApps(new Workspace$26$2().getType()));
+            hideApps(getHiddenApps(new Workspace$AppListType().getType()));
         } else {
-            post(new Workspace$1(this, 5));
+            post(new Workspace$DeferredTask(this, 5));
         }
     };
     private final GestureDetector mGestures;
@@ -153,7 +153,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         ReceiverCompat.registerReceiver(mLauncher, mWidgetReplyReceiver, replies, 4);
         PreferenceManager.getDefaultSharedPreferences(mLauncher).registerOnSharedPreferenceChangeListener(mPrefsListener);
         mLauncher.getSharedPrefs().registerOnSharedPreferenceChangeListener(mPrefsListener);
-        post(new Workspace$1(this, 5));
+        post(new Workspace$DeferredTask(this, 5));
         post(mTimeTick);
     }
 
@@ -203,7 +203,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
     public void snapToPage(int page) {
         super.snapToPage(page);
         mLauncher.mPageIndicator.setPages(getChildCount(), mCurrentPage);
-        post(new Workspace$1(this, 1));
+        post(new Workspace$DeferredTask(this, 1));
     }
 
     public boolean isInOverviewMode() {
@@ -244,17 +244,17 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             CellLayout cl = (CellLayout) getChildAt(i);
             ValueAnimator bg = ValueAnimator.ofFloat(0f, 1f);
             if (i == mCurrentPage) {
-                bg.addUpdateListener(new Workspace$12(cl, cl.getBackgroundAlpha(), pageAlpha * 2));
+                bg.addUpdateListener(new Workspace$BackgroundAlphaBlend(cl, cl.getBackgroundAlpha(), pageAlpha * 2));
             } else {
                 mOldBackgroundAlphas[i] = cl.getBackgroundAlpha();
                 mNewBackgroundAlphas[i] = pageAlpha;
-                bg.addUpdateListener(new Workspace$16(this, i, cl));
+                bg.addUpdateListener(new Workspace$PageAlphaUpdater(this, i, cl));
             }
             anim.play(bg);
         }
         ValueAnimator visibility = ValueAnimator.ofFloat(0f, 1f);
-        visibility.addListener(new Workspace$17(toOverview, mLauncher.mHotseat));
-        visibility.addListener(new Workspace$17(mLauncher.mPageIndicator, toOverview || count > 1));
+        visibility.addListener(new Workspace$VisibilityListener(toOverview, mLauncher.mHotseat));
+        visibility.addListener(new Workspace$VisibilityListener(mLauncher.mPageIndicator, toOverview || count > 1));
         anim.play(visibility);
         anim.setDuration(animated ? 250 : 0);
         anim.start();
@@ -333,12 +333,12 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             mQuickAction.dismiss();
         }
         mQuickAction = new QuickAction(v);
-        post(new Workspace$1(this, 3));
+        post(new Workspace$DeferredTask(this, 3));
         mLauncher.isLongClickEditMode = true;
         mDragObject = new DropTarget$DragObject((ItemInfo) v.getTag(), v);
         mIsDragOccuring = true;
         v.setVisibility(INVISIBLE);
-        post(new Workspace$2(this, 0));
+        post(new Workspace$PostedTask(this, 0));
         return true;
     }
 
@@ -374,7 +374,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
                 }
                 folder.addItem((ShortcutInfo) info);
                 mQuickAction.dismiss();
-                post(new Workspace$23(this, this, d, false, true));
+                post(new Workspace$DropCompletedTask(this, this, d, false, true));
                 return;
             }
         }
@@ -389,14 +389,14 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             CellLayout home = info.container == ItemInfo.CONTAINER_HOTSEAT ? mLauncher.mHotseat.getLayout() : getScreen((int) info.screenId);
             home.addViewToCellLayout(child, info.cellX, info.cellY, info.spanX, info.spanY);
         }
-        // The item grows back into its cell; Workspace$1 ends that.
+        // The item grows back into its cell; Workspace$DeferredTask ends that.
         mAnimatingViewIntoPlace = true;
         mDropView = child;
         child.setVisibility(VISIBLE);
         child.setScaleX(1.2f);
         child.setScaleY(1.2f);
-        child.animate().scaleX(1f).scaleY(1f).setDuration(200).withEndAction(new Workspace$1(this, 2));
-        post(new Workspace$23(this, this, d, false, success));
+        child.animate().scaleX(1f).scaleY(1f).setDuration(200).withEndAction(new Workspace$DeferredTask(this, 2));
+        post(new Workspace$DropCompletedTask(this, this, d, false, success));
     }
 
     /** A dropped widget gets its resize frame once it is in place. */
@@ -418,7 +418,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
 
     public static void afterDropCompleted(Workspace ws) {
         ws.stripEmptyScreens(true);
-        ws.post(new Workspace$2(ws, 5));
+        ws.post(new Workspace$PostedTask(ws, 5));
     }
 
     /** Removes the empty pages after the first, but none while an item still animates into place. */
@@ -435,7 +435,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         if (mCurrentPage >= getChildCount()) {
             mCurrentPage = getChildCount() - 1;
         }
-        post(new Workspace$2(this, 2));
+        post(new Workspace$PostedTask(this, 2));
     }
 
     /** The page indicator catches up with pages added or removed. */
@@ -443,15 +443,15 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
         ws.mLauncher.mPageIndicator.setPages(ws.getChildCount(), ws.mCurrentPage);
     }
 
-    /** An item picked in the widgets view drops on the current page; Workspace$20 places it. */
+    /** An item picked in the widgets view drops on the current page; Workspace$PendingDropTask places it. */
     public void onDropExternal(PendingAddItemInfo info) {
         mLauncher.enterSpringLoadedDragMode();
         if (!hasSpaceForSpan(this, info.spanX, info.spanY, info.minSpanX, info.minSpanY)) {
             mLauncher.exitSpringLoadedDragModeDelayed(false, false);
             return;
         }
-        post(new Workspace$20(this, info, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage));
-        post(new Workspace$2(this, 3));
+        post(new Workspace$PendingDropTask(this, info, info, ItemInfo.CONTAINER_DESKTOP, mCurrentPage));
+        post(new Workspace$PostedTask(this, 3));
     }
 
     /** Finds room on the current page for the span, or for the minimum span, in mTargetCell. */
@@ -501,7 +501,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             return false;
         }
         ComponentName cn = ((ShortcutInfo) item).intent.getComponent();
-        for (App app : getHiddenApps(new Workspace$26$10().getType())) {
+        for (App app : getHiddenApps(new Workspace$AppListType().getType())) {
             if (cn.getPackageName().equals(app.packageName) && (app.className == null || cn.getClassName().equals(app.className))) {
                 return true;
             }
@@ -516,7 +516,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             components.add(new ComponentName(app.packageName, app.className));
         }
         removeItemsByComponentName(components);
-        post(new Workspace$1(this, 4));
+        post(new Workspace$DeferredTask(this, 4));
     }
 
     /** Removes the items that start any of the components, from the pages, the dock and the folders. */
@@ -534,7 +534,7 @@ public class Workspace extends PagedView implements LauncherTransitionable, View
             }
             ArrayList<View> childrenToRemove = new ArrayList<>();
             HashMap<FolderInfo, ArrayList<ShortcutInfo>> folderAppsToRemove = new HashMap<>();
-            LauncherModel.filterItemInfos(children.keySet(), new Workspace$25(componentNames, folderAppsToRemove, childrenToRemove, children));
+            LauncherModel.filterItemInfos(children.keySet(), new Workspace$RemoveItemsFilter(componentNames, folderAppsToRemove, childrenToRemove, children));
             for (FolderInfo folder : folderAppsToRemove.keySet()) {
                 for (ShortcutInfo app : folderAppsToRemove.get(folder)) {
                     post(new DispatchTask(-1, folder, app));

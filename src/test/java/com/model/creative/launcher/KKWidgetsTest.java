@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.RahmenWidgetView;
 
-/** Drops from the widgets view (Workspace$20), the replies (Workspace$21), the photo frame, the search button and the ripple. */
+/** Drops from the widgets view (Workspace$PendingDropTask), the replies (Workspace$SharedReceiver), the photo frame, the search button and the ripple. */
 @RunWith(RobolectricTestRunner.class)
 public class KKWidgetsTest {
     private ActivityController<Launcher> controller;
@@ -123,7 +123,7 @@ public class KKWidgetsTest {
         assertTrue(picker.get().isFinishing());
         assertTrue(preview.getDrawable() instanceof BitmapDrawable);
 
-        // Wallpaper changes reach the frame (Workspace$21 type 3); the home key closes its edit popup (type 2).
+        // Wallpaper changes reach the frame (Workspace$SharedReceiver type 3); the home key closes its edit popup (type 2).
         l.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
         frame.performLongClick();
         l.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
@@ -213,7 +213,7 @@ public class KKWidgetsTest {
         widget.itemType = 5;
         widget.widgetInfo.appWidgetId = -1000;
         l.showWorkspace(false);
-        new Workspace$20(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
+        new Workspace$PendingDropTask(ws, widget, widget, ItemInfo.CONTAINER_DESKTOP, 0).run();
         assertTrue(l.isWidgetsViewVisible());
         assertEquals(3, items(l, 0).getChildCount());
         // The next start shows the same widget from its row.

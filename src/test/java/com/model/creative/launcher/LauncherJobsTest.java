@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.WidgetApplyController;
 
-/** Widget apply (Launcher$6), tool buttons (Launcher$61), Launcher$62's kinds, app start (Launcher$63), folders (Launcher$64, $68). */
+/** Widget apply (Launcher$WidgetApplyObserver), tool buttons (Launcher$ButtonTouchListener), Launcher$DeferredTask's kinds, app start (Launcher$LaunchAppListener), folders (Launcher$FolderAnimListener, $TransitionOrPreviewListener). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobsTest {
     private ActivityController<Launcher> controller;
@@ -108,10 +108,10 @@ public class LauncherJobsTest {
         // Kind 4 is the handshake flushWorkerThread waits on; it returns once the worker has run it.
         l.getModel().flushWorkerThread();
         int pid = android.os.Process.myPid();
-        new Launcher$62(1).run();
+        new Launcher$DeferredTask(1).run();
         assertTrue(ShadowProcess.wasKilled(pid));
         ShadowProcess.clearKilledProcesses();
-        new Launcher$62(3).run();
+        new Launcher$DeferredTask(3).run();
         assertTrue(ShadowProcess.wasKilled(pid));
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The start, Back (Launcher$59), the state transitions (Launcher$68/$69) and the cutout spacer (Launcher$7). */
+/** The start, Back (Launcher$BackPressedCallback), the state transitions (Launcher$TransitionOrPreviewListener/$StartStateAnimation) and the cutout spacer (Launcher$CutoutInsetTask). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private ActivityController<Launcher> controller;
@@ -148,7 +148,7 @@ public class LauncherTest {
         settle(300);
         assertEquals(View.GONE, apps.getVisibility());
         assertEquals(1f, l.mWorkspace.getAlpha(), 0f);
-        // A folder tapped in the apps view takes its page's place (Launcher$64's default mode); Back gives it back.
+        // A folder tapped in the apps view takes its page's place (Launcher$FolderAnimListener's default mode); Back gives it back.
         FolderInfo folder = l.addFolder(l.mWorkspace.getScreen(0), ItemInfo.CONTAINER_DESKTOP, 0, 1, 0).mInfo;
         swipeUp(l);
         CellLayout page = (CellLayout) l.mAppsCustomizeContent.getChildAt(0);

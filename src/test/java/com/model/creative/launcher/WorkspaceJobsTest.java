@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Workspace$1/$2 where their jobs arise, the state animations ($12, $16, $17), drops ($23), removed ($25) and hidden apps ($26). */
+/** Workspace$DeferredTask/$PostedTask where their jobs arise, the state animations ($BackgroundAlphaBlend, $PageAlphaUpdater, $VisibilityListener), drops ($DropCompletedTask), removed ($RemoveItemsFilter) and hidden apps ($AppListType). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceJobsTest {
     private ActivityController<Launcher> controller;

@@ -43,7 +43,7 @@ public class ClockSettingActivity extends Activity {
         super.onCreate(savedInstanceState);
         themeKey = SettingData.getWidgetClockThemeKey(this);
         adaptWallpaperColor = PrefsHelper.getPrefs(this).getBoolean("clock_color_adapter_wallpaper", false);
-        // For a new widget the launcher passes its id where start() takes the request code (Workspace$20).
+        // For a new widget the launcher passes its id where start() takes the request code (Workspace$PendingDropTask).
         launchMode = getIntent().getBooleanExtra("is_new_widget", false) ? 101 : 0;
         widgetId = getIntent().getIntExtra("widget_id", -1);
         isDropWidget = getIntent().getBooleanExtra("extra_is_drop_widget", false);

@@ -4,11 +4,11 @@
  */
 package com.model.creative.launcher;
 
-final class Workspace$2 implements Runnable {
+final class Workspace$PostedTask implements Runnable {
     final Workspace workspace;
     public final int taskType;
 
-    public Workspace$2(Workspace workspace, int taskType) {
+    public Workspace$PostedTask(Workspace workspace, int taskType) {
         this.taskType = taskType;
         this.workspace = workspace;
     }

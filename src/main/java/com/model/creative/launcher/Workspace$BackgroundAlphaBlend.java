@@ -5,12 +5,12 @@
  */
 package com.model.creative.launcher;
 
-final class Workspace$12 extends LauncherAnimatorUpdateListener {
+final class Workspace$BackgroundAlphaBlend extends LauncherAnimatorUpdateListener {
     final CellLayout cl;
     final float currentAlpha;
     final float newBackgroundAlpahs;
 
-    public Workspace$12(CellLayout cl, float currentAlpha, float newBackgroundAlpahs) {
+    public Workspace$BackgroundAlphaBlend(CellLayout cl, float currentAlpha, float newBackgroundAlpahs) {
         this.cl = cl;
         this.currentAlpha = currentAlpha;
         this.newBackgroundAlpahs = newBackgroundAlpahs;

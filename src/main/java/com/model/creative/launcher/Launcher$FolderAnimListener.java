@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-final class Launcher$64 extends AnimatorListenerAdapter {
+final class Launcher$FolderAnimListener extends AnimatorListenerAdapter {
     /**
      * The id selects the branch in both callbacks, and target is a ViewGroup, a FolderInfo or a
      * View to match.
@@ -25,7 +25,7 @@ final class Launcher$64 extends AnimatorListenerAdapter {
     final Launcher launcher;
     final Object target;
 
-    public Launcher$64(Launcher launcher, View view, Object obj, int i) {
+    public Launcher$FolderAnimListener(Launcher launcher, View view, Object obj, int i) {
         this.classId = i;
         this.launcher = launcher;
         this.fromView = view;

@@ -7,14 +7,14 @@ package com.model.creative.launcher;
 
 import android.view.View;
 
-final class Workspace$23 implements Runnable {
+final class Workspace$DropCompletedTask implements Runnable {
     final Workspace workspace;
     final View target;
     final DropTarget$DragObject dragObject;
     final boolean isFlingToDelete;
     final boolean success;
 
-    public Workspace$23(Workspace workspace, View target, DropTarget$DragObject dragObject, boolean isFlingToDelete, boolean success) {
+    public Workspace$DropCompletedTask(Workspace workspace, View target, DropTarget$DragObject dragObject, boolean isFlingToDelete, boolean success) {
         this.workspace = workspace;
         this.target = target;
         this.dragObject = dragObject;

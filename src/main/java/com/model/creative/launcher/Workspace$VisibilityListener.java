@@ -10,7 +10,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-final class Workspace$17 extends AnimatorListenerAdapter {
+final class Workspace$VisibilityListener extends AnimatorListenerAdapter {
     final View hotseat;
     final boolean stateIsOverview;
     /**
@@ -19,13 +19,13 @@ final class Workspace$17 extends AnimatorListenerAdapter {
      */
     public final int visibilityMode;
 
-    public Workspace$17(boolean stateIsOverview, Hotseat hotseat) {
+    public Workspace$VisibilityListener(boolean stateIsOverview, Hotseat hotseat) {
         visibilityMode = 0;
         this.stateIsOverview = stateIsOverview;
         this.hotseat = hotseat;
     }
 
-    public Workspace$17(PageIndicator pageIndicator, boolean isPageModeOverview) {
+    public Workspace$VisibilityListener(PageIndicator pageIndicator, boolean isPageModeOverview) {
         visibilityMode = 1;
         this.hotseat = pageIndicator;
         this.stateIsOverview = isPageModeOverview;

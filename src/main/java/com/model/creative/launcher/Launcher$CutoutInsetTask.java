@@ -7,10 +7,10 @@ package com.model.creative.launcher;
 import android.view.DisplayCutout;
 import android.view.ViewGroup;
 
-final class Launcher$7 implements Runnable {
+final class Launcher$CutoutInsetTask implements Runnable {
     final Launcher launcher;
 
-    public Launcher$7(Launcher launcher) {
+    public Launcher$CutoutInsetTask(Launcher launcher) {
         this.launcher = launcher;
     }
 

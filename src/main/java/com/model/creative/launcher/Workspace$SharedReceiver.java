@@ -1,7 +1,7 @@
 /*
  * Serves as one BroadcastReceiver class for several owners: handlerType, fixed at construction,
  * decides which class owner is cast to and which actions are handled. Type 0 finishes a widget
- * drop that Workspace$20 left in workspace.mPendingAddKKWidgetInfo, once a setup screen or
+ * drop that Workspace$PendingDropTask left in workspace.mPendingAddKKWidgetInfo, once a setup screen or
  * broadcast replies. Type 1 attaches billing to a preference activity, type 2 closes system
  * dialogs for the Launcher, type 3 passes wallpaper changes to a widget host view, and any other
  * value refreshes an app library layout. If owner and handlerType are mismatched, the cast throws
@@ -22,7 +22,7 @@ import unnamed.RahmenWidgetView;
 import unnamed.StringUtils;
 import unnamed.WidgetConstants;
 
-final class Workspace$21 extends BroadcastReceiver {
+final class Workspace$SharedReceiver extends BroadcastReceiver {
     final KeyEvent.Callback owner;
     /**
      * Chooses both the branch in onReceive and the class that owner is cast to, so the two
@@ -30,7 +30,7 @@ final class Workspace$21 extends BroadcastReceiver {
      */
     public final int handlerType;
 
-    public Workspace$21(KeyEvent.Callback owner, int handlerType) {
+    public Workspace$SharedReceiver(KeyEvent.Callback owner, int handlerType) {
         this.handlerType = handlerType;
         this.owner = owner;
     }
@@ -51,7 +51,7 @@ final class Workspace$21 extends BroadcastReceiver {
                         int intExtra = intent.getIntExtra("widget_id", -1);
                         boolean booleanExtra = intent.getBooleanExtra("is_drop_widget", false);
                         // The reply's widget id must equal the provider's next new item id, which
-                        // is the value Workspace$20 sent when it started the screen. A reply with
+                        // is the value Workspace$PendingDropTask sent when it started the screen. A reply with
                         // any other id is ignored and leaves the pending info parked.
                         if (intExtra == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
                             PendingAddKKWidgetInfo pendingAddKKWidgetInfo = workspace.mPendingAddKKWidgetInfo;
@@ -96,7 +96,7 @@ final class Workspace$21 extends BroadcastReceiver {
                             int intExtra3 = intent.getIntExtra("appWidgetId", -1);
                             int widgetCode = WidgetConstants.CODE;
                             boolean booleanExtra3 = intent.getBooleanExtra("is_drop_widget", false);
-                            // The id checked here is the one Workspace$20 put in its own
+                            // The id checked here is the one Workspace$PendingDropTask put in its own
                             // broadcast, so a broadcast sent when there was no space still carries
                             // a matching id.
                             if (intExtra3 == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {

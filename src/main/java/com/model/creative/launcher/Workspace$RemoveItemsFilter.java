@@ -16,13 +16,13 @@ import java.util.HashSet;
 
 import unnamed.FolderUtils;
 
-final class Workspace$25 implements LauncherModel$ItemInfoFilter {
+final class Workspace$RemoveItemsFilter implements LauncherModel$ItemInfoFilter {
     final HashSet componentNames;
     final HashMap folderAppsToRemove;
     final ArrayList childrenToRemove;
     final HashMap children;
 
-    public Workspace$25(HashSet componentNames, HashMap folderAppsToRemove, ArrayList childrenToRemove, HashMap children) {
+    public Workspace$RemoveItemsFilter(HashSet componentNames, HashMap folderAppsToRemove, ArrayList childrenToRemove, HashMap children) {
         this.componentNames = componentNames;
         this.folderAppsToRemove = folderAppsToRemove;
         this.childrenToRemove = childrenToRemove;

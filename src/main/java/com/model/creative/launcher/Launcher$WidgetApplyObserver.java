@@ -9,10 +9,10 @@ import com.model.creative.launcher.widget.WidgetApplier;
 
 import unnamed.Observer;
 
-final class Launcher$6 implements Observer {
+final class Launcher$WidgetApplyObserver implements Observer {
     final Launcher launcher;
 
-    public Launcher$6(Launcher launcher) {
+    public Launcher$WidgetApplyObserver(Launcher launcher) {
         this.launcher = launcher;
     }
 

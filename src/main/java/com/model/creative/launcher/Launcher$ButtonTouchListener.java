@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.model.creative.launcher.setting.data.SettingData;
 
-final class Launcher$61 implements View.OnTouchListener {
+final class Launcher$ButtonTouchListener implements View.OnTouchListener {
     final Launcher launcher;
 
-    public Launcher$61(Launcher launcher) {
+    public Launcher$ButtonTouchListener(Launcher launcher) {
         this.launcher = launcher;
     }
 

@@ -4,12 +4,12 @@
  */
 package com.model.creative.launcher;
 
-final class Workspace$16 extends LauncherAnimatorUpdateListener {
+final class Workspace$PageAlphaUpdater extends LauncherAnimatorUpdateListener {
     final Workspace workspace;
     final int index;
     final CellLayout cl;
 
-    public Workspace$16(Workspace workspace, int index, CellLayout cl) {
+    public Workspace$PageAlphaUpdater(Workspace workspace, int index, CellLayout cl) {
         this.workspace = workspace;
         this.index = index;
         this.cl = cl;

@@ -17,13 +17,13 @@ import android.widget.Toast;
 import com.model.creative.launcher.compat.LauncherAppsCompat;
 import com.model.creative.launcher.compat.UserHandleCompat;
 
-final class Launcher$63 extends AnimatorListenerAdapter {
+final class Launcher$LaunchAppListener extends AnimatorListenerAdapter {
     final Intent intent;
     final Launcher launcher;
     final boolean normalStart;
     final UserHandleCompat user;
 
-    public Launcher$63(Launcher launcher, boolean normalStart, Intent intent, UserHandleCompat userHandleCompat) {
+    public Launcher$LaunchAppListener(Launcher launcher, boolean normalStart, Intent intent, UserHandleCompat userHandleCompat) {
         this.launcher = launcher;
         this.normalStart = normalStart;
         this.intent = intent;

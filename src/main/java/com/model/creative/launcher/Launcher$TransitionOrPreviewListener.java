@@ -11,13 +11,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-final class Launcher$68 extends AnimatorListenerAdapter {
+final class Launcher$TransitionOrPreviewListener extends AnimatorListenerAdapter {
     public final int classId;
     final Object fromView;
     final Object owner;
     final Object toView;
 
-    public Launcher$68(Launcher launcher, View view, View view2) {
+    public Launcher$TransitionOrPreviewListener(Launcher launcher, View view, View view2) {
         this.classId = 0;
         this.owner = launcher;
         this.fromView = view;
@@ -28,7 +28,7 @@ final class Launcher$68 extends AnimatorListenerAdapter {
      * In this mode fromView holds the provider, toView the listener to forward to (possibly null),
      * and owner the drawing params.
      */
-    public Launcher$68(FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider folderPreviewStyleClippedProvider, AnimatorListenerAdapter animatorListenerAdapter, FolderPreviewStyleProvider.PreviewItemDrawingParams previewItemDrawingParams) {
+    public Launcher$TransitionOrPreviewListener(FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider folderPreviewStyleClippedProvider, AnimatorListenerAdapter animatorListenerAdapter, FolderPreviewStyleProvider.PreviewItemDrawingParams previewItemDrawingParams) {
         this.classId = 1;
         this.fromView = folderPreviewStyleClippedProvider;
         this.toView = animatorListenerAdapter;

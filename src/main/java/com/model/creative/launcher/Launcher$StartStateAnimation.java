@@ -7,13 +7,13 @@ package com.model.creative.launcher;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-final class Launcher$69 implements Runnable {
+final class Launcher$StartStateAnimation implements Runnable {
     final View fromView;
     final Launcher launcher;
     final AnimatorSet stateAnimation;
     final View toView;
 
-    public Launcher$69(Launcher launcher, AnimatorSet animatorSet, View view, View view2) {
+    public Launcher$StartStateAnimation(Launcher launcher, AnimatorSet animatorSet, View view, View view2) {
         this.launcher = launcher;
         this.stateAnimation = animatorSet;
         this.fromView = view;

@@ -10,11 +10,11 @@ import com.model.creative.launcher.setting.data.SettingData;
 
 import java.util.ArrayList;
 
-final class Workspace$1 implements Runnable {
+final class Workspace$DeferredTask implements Runnable {
     final Workspace workspace;
     public final int taskType;
 
-    public Workspace$1(Workspace workspace, int taskType) {
+    public Workspace$DeferredTask(Workspace workspace, int taskType) {
         this.taskType = taskType;
         this.workspace = workspace;
     }

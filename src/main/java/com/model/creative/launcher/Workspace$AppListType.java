@@ -9,7 +9,7 @@ import com.model.creative.launcher.hideapps.App;
 
 import java.util.ArrayList;
 
-class Workspace$26$10 extends TypeToken<ArrayList<App>> {
-    public Workspace$26$10() {
+class Workspace$AppListType extends TypeToken<ArrayList<App>> {
+    public Workspace$AppListType() {
     }
 }

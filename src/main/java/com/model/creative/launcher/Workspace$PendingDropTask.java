@@ -3,7 +3,7 @@
  * pending item type. Every choice uses workspace.mTargetCell and the dropped item's spans. Type 5
  * items that are not PendingAddKKWidgetInfo are wrapped in a new PendingAddKKWidgetInfo and routed
  * by appWidgetId. Some ids open a launcher screen, some park the wrapper in
- * workspace.mPendingAddKKWidgetInfo until a setup screen replies through Workspace$21, and all
+ * workspace.mPendingAddKKWidgetInfo until a setup screen replies through Workspace$SharedReceiver, and all
  * other ids are placed at once.
  */
 package com.model.creative.launcher;
@@ -20,7 +20,7 @@ import unnamed.DisplayUtils;
 import unnamed.LogUtils;
 import unnamed.WidgetConstants;
 
-final class Workspace$20 implements Runnable {
+final class Workspace$PendingDropTask implements Runnable {
     final Workspace workspace;
     final PendingAddItemInfo pendingInfo;
     final ItemInfo item;
@@ -31,7 +31,7 @@ final class Workspace$20 implements Runnable {
     final long container;
     final long screenId;
 
-    public Workspace$20(Workspace workspace, PendingAddItemInfo pendingInfo, ItemInfo item, long container, long screenId) {
+    public Workspace$PendingDropTask(Workspace workspace, PendingAddItemInfo pendingInfo, ItemInfo item, long container, long screenId) {
         this.workspace = workspace;
         this.pendingInfo = pendingInfo;
         this.item = item;
@@ -64,7 +64,7 @@ final class Workspace$20 implements Runnable {
             } else {
                 // A plain widget is repackaged as a PendingAddKKWidgetInfo that carries its widget
                 // info and copies the dropped item's spans and minimum spans. This lets
-                // addKKWidgetToCell and the receiver in Workspace$21 handle a single pending type.
+                // addKKWidgetToCell and the receiver in Workspace$SharedReceiver handle a single pending type.
                 LauncherAppWidgetInfo launcherAppWidgetInfo = ((PendingAddWidgetInfo) pendingInfo).widgetInfo;
                 PendingAddKKWidgetInfo pendingAddKKWidgetInfo = new PendingAddKKWidgetInfo();
                 pendingAddKKWidgetInfo.itemType = 5;
@@ -96,7 +96,7 @@ final class Workspace$20 implements Runnable {
                     }
                     // The wrapper is parked before the space check, and the setup screen starts
                     // only if hasSpaceForSpan accepts the spans. The provider's next new item id
-                    // is passed to the screen, and Workspace$21 compares the reply's widget id
+                    // is passed to the screen, and Workspace$SharedReceiver compares the reply's widget id
                     // with that same value.
                     if (appWidgetId == 8087) {
                         workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
@@ -128,7 +128,7 @@ final class Workspace$20 implements Runnable {
                         int minSpanY3 = itemInfo.minSpanY;
                         if (Workspace.hasSpaceForSpan(workspace, spanX3, spanY3, minSpanX3, minSpanY3)) {
                             // This screen gets the fixed value 101 instead of the next item id.
-                            // Its clock update reply in Workspace$21 is accepted without any id
+                            // Its clock update reply in Workspace$SharedReceiver is accepted without any id
                             // check.
                             ClockSettingActivity.start(workspace.mLauncher, 101, true, true);
                             return;
@@ -146,7 +146,7 @@ final class Workspace$20 implements Runnable {
                         if (Workspace.hasSpaceForSpan(workspace, spanX4, spanY4, minSpanX4, minSpanY4)) {
                             // For 8081 the launcher sends a broadcast to its own package instead
                             // of starting an activity. The action and the is_drop_widget extra
-                            // match what the Workspace$21 receiver reads back.
+                            // match what the Workspace$SharedReceiver receiver reads back.
                             Intent intent = new Intent("action_create_search_widget_view");
                             intent.putExtra("appWidgetId", (int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId());
                             int widgetCode = WidgetConstants.CODE;

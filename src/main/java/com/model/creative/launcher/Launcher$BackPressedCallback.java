@@ -18,10 +18,10 @@ import com.model.creative.launcher.allapps.search.SearchKeyboardView;
 
 import unnamed.OnBackPressedCallback;
 
-final class Launcher$59 extends OnBackPressedCallback {
+final class Launcher$BackPressedCallback extends OnBackPressedCallback {
     final Launcher launcher;
 
-    public Launcher$59(Launcher launcher) {
+    public Launcher$BackPressedCallback(Launcher launcher) {
         super(true);
         this.launcher = launcher;
     }

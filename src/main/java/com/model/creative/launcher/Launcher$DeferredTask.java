@@ -9,17 +9,17 @@ import android.os.HandlerThread;
 
 import com.model.creative.launcher.util.UIUtil;
 
-final class Launcher$62 implements Runnable {
+final class Launcher$DeferredTask implements Runnable {
     public final int classId;
 
-    public Launcher$62(int i) {
+    public Launcher$DeferredTask(int i) {
         this.classId = i;
     }
 
     /**
      * The model argument is not read; this constructor always selects action 4.
      */
-    public Launcher$62(LauncherModel model) {
+    public Launcher$DeferredTask(LauncherModel model) {
         this.classId = 4;
     }
 
