@@ -37,9 +37,9 @@ final class Launcher$BackPressedCallback extends OnBackPressedCallback {
             intent.setPackage("com.model.creative.launcher");
             launcher.sendBroadcast(intent);
         }
-        View view = launcher.welcomeView;
-        if (view != null) {
-            view.setVisibility(8);
+        View welcomeView = launcher.welcomeView;
+        if (welcomeView != null) {
+            welcomeView.setVisibility(View.GONE);
         }
         launcher.hideT9Search();
         launcher.hideQuickSearch();
@@ -48,7 +48,7 @@ final class Launcher$BackPressedCallback extends OnBackPressedCallback {
         if (Launcher.isShowTeachingView) {
             // The view is looked up once and cached in the field for later presses.
             if (launcher.mTeachView == null) {
-                launcher.mTeachView = (TeachingView) launcher.findViewById(R.id.version_control_view);
+                launcher.mTeachView = launcher.findViewById(R.id.version_control_view);
             }
             TeachingView teachingView = launcher.mTeachView;
             if (teachingView != null) {
@@ -60,20 +60,19 @@ final class Launcher$BackPressedCallback extends OnBackPressedCallback {
                 searchKBView.removeSearch();
             }
             Folder openFolder = launcher.mAppsCustomizeContent.getOpenFolder();
-            AppsCustomizePagedView appsCustomizePagedView = launcher.mAppsCustomizeContent;
+            AppsCustomizePagedView appsView = launcher.mAppsCustomizeContent;
             // An open folder inside all apps takes two presses: the first ends name editing, the
             // next closes the folder.
             if (openFolder != null) {
-                Folder openFolder2 = appsCustomizePagedView.getOpenFolder();
-                if (openFolder2.isEditingName()) {
-                    openFolder2.dismissEditingName();
+                Folder folder = appsView.getOpenFolder();
+                if (folder.isEditingName()) {
+                    folder.dismissEditingName();
                 } else {
                     launcher.closeOpenFolder();
                 }
-            } else if (appsCustomizePagedView.getContentType() == AppsCustomizePagedView.ContentType.Applications) {
-                AppsCustomizePagedView appsCustomizePagedView2 = launcher.mAppsCustomizeContent;
-                if (appsCustomizePagedView2.mIsEditMode) {
-                    appsCustomizePagedView2.getTabHost().hideDismissView();
+            } else if (appsView.getContentType() == AppsCustomizePagedView.ContentType.Applications) {
+                if (appsView.mIsEditMode) {
+                    appsView.getTabHost().hideDismissView();
                 }
                 launcher.showWorkspace(true);
             } else {
@@ -86,23 +85,20 @@ final class Launcher$BackPressedCallback extends OnBackPressedCallback {
             // A null workspace skips every workspace action but still reaches the transition check
             // at the end.
             if (workspace == null || !workspace.isInOverviewMode()) {
-                Workspace workspace2 = launcher.mWorkspace;
-                if (workspace2 == null || workspace2.getOpenFolder() == null) {
-                    Workspace workspace3 = launcher.mWorkspace;
-                    if (workspace3 != null) {
-                        workspace3.mLauncher.getDragLayer().clearAllResizeFrames();
-                        Workspace workspace4 = launcher.mWorkspace;
+                if (workspace == null || workspace.getOpenFolder() == null) {
+                    if (workspace != null) {
+                        workspace.mLauncher.getDragLayer().clearAllResizeFrames();
                         // The workspace re-snaps to its current page only while no page move is
                         // running and the touch state is zero, so an active gesture is not
                         // interrupted.
-                        if (!workspace4.mIsPageMoving && workspace4.mTouchState == 0) {
-                            workspace4.snapToPage(workspace4.mCurrentPage);
+                        if (!workspace.mIsPageMoving && workspace.mTouchState == 0) {
+                            workspace.snapToPage(workspace.mCurrentPage);
                         }
                     }
                 } else {
-                    Folder openFolder3 = launcher.mWorkspace.getOpenFolder();
-                    if (openFolder3.isEditingName()) {
-                        openFolder3.dismissEditingName();
+                    Folder folder = launcher.mWorkspace.getOpenFolder();
+                    if (folder.isEditingName()) {
+                        folder.dismissEditingName();
                         // Returning here skips the transition animation below, so closing a folder
                         // never also slides back to the workspace.
                         return;
@@ -130,9 +126,9 @@ final class Launcher$BackPressedCallback extends OnBackPressedCallback {
         // Only a progress of exactly 0.0 triggers the 400 ms animation to the workspace, which
         // runs on a fresh AnimatorSet.
         if (Launcher.getTransitionControllerOf(launcher) != null && Launcher.getTransitionControllerOf(launcher).getProgress() == 0.0f) {
-            AnimatorSet createAnimatorSet = LauncherAnimUtils.createAnimatorSet();
-            Launcher.getTransitionControllerOf(launcher).animateToWorkspace(createAnimatorSet, 400L);
-            createAnimatorSet.start();
+            AnimatorSet animatorSet = LauncherAnimUtils.createAnimatorSet();
+            Launcher.getTransitionControllerOf(launcher).animateToWorkspace(animatorSet, 400L);
+            animatorSet.start();
         }
     }
 }
