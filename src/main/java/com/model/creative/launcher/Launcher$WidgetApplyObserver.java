@@ -17,8 +17,8 @@ final class Launcher$WidgetApplyObserver implements Observer {
     }
 
     @Override // unnamed.Observer
-    public final void onChanged(Object obj) {
-        WidgetApplyInfo widgetApplyInfo = (WidgetApplyInfo) obj;
+    public final void onChanged(Object value) {
+        WidgetApplyInfo widgetApplyInfo = (WidgetApplyInfo) value;
         if (widgetApplyInfo == null) {
             return;
         }
