@@ -3,6 +3,7 @@
  */
 package com.model.creative.launcher;
 
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,10 +24,10 @@ final class Launcher$ButtonTouchListener implements View.OnTouchListener {
         if (view.getId() == R.id.conf || view.getId() == R.id.clean_btn || view.getId() == R.id.tk_btn || view.getId() == R.id.scroll_top || view.getId() == R.id.cool_btn) {
             Launcher.onclickScaleAnimation(launcher, view, motionEvent);
         }
-        // Masking the action with 255 keeps only the down event, so the view vibrates once per
+        // Masking the action with ACTION_MASK keeps only the down event, so the view vibrates once per
         // press when the dock vibration setting is on.
-        if ((motionEvent.getAction() & 255) == 0 && SettingData.getDockEnableVibration(launcher)) {
-            view.performHapticFeedback(1);
+        if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN && SettingData.getDockEnableVibration(launcher)) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
         // Returning false lets the view's normal click handling still run.
         return false;
