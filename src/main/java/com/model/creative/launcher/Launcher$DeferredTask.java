@@ -5,15 +5,13 @@
  */
 package com.model.creative.launcher;
 
-import android.os.HandlerThread;
-
 import com.model.creative.launcher.util.UIUtil;
 
 final class Launcher$DeferredTask implements Runnable {
     public final int classId;
 
-    public Launcher$DeferredTask(int i) {
-        this.classId = i;
+    public Launcher$DeferredTask(int classId) {
+        this.classId = classId;
     }
 
     /**
@@ -35,7 +33,6 @@ final class Launcher$DeferredTask implements Runnable {
             case 2:
                 return;
             case 3:
-                boolean allAppsDisabled = LauncherApplication.DISABLE_ALL_APPS;
                 UIUtil.killSelf();
                 return;
             case 4:
@@ -43,7 +40,6 @@ final class Launcher$DeferredTask implements Runnable {
                 // same instance resumes once the runnable has run.
                 synchronized (this) {
                     notifyAll();
-                    HandlerThread workerThread = LauncherModel.sWorkerThread;
                 }
                 return;
             default:
