@@ -23,11 +23,11 @@ final class Launcher$LaunchAppListener extends AnimatorListenerAdapter {
     final boolean normalStart;
     final UserHandleCompat user;
 
-    public Launcher$LaunchAppListener(Launcher launcher, boolean normalStart, Intent intent, UserHandleCompat userHandleCompat) {
+    public Launcher$LaunchAppListener(Launcher launcher, boolean normalStart, Intent intent, UserHandleCompat user) {
         this.launcher = launcher;
         this.normalStart = normalStart;
         this.intent = intent;
-        this.user = userHandleCompat;
+        this.user = user;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -48,11 +48,11 @@ final class Launcher$LaunchAppListener extends AnimatorListenerAdapter {
             started = false;
             // Fall back to the generic settings screen when the Settings activity is refused
             if (intent.getComponent() != null && TextUtils.equals(intent.getComponent().flattenToString(), "com.android.settings/com.android.settings.Settings")) {
-                Intent intent2 = new Intent("android.settings.SETTINGS");
-                intent2.setFlags(270532608);
-                if (!Launcher.isAppLock(launcher, intent2.getComponent())) {
+                Intent settingsIntent = new Intent("android.settings.SETTINGS");
+                settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                if (!Launcher.isAppLock(launcher, settingsIntent.getComponent())) {
                     try {
-                        launcher.startActivity(intent2, ActivityOptions.makeCustomAnimation(launcher.getApplicationContext(), 0, R.anim.choose_top_slidein).toBundle());
+                        launcher.startActivity(settingsIntent, ActivityOptions.makeCustomAnimation(launcher.getApplicationContext(), 0, R.anim.choose_top_slidein).toBundle());
                         started = true;
                     } catch (Exception ignored) {
                     }
@@ -78,11 +78,11 @@ final class Launcher$LaunchAppListener extends AnimatorListenerAdapter {
         if (data != null) {
             String scheme = data.getScheme();
             if (scheme != null && scheme.startsWith("tel")) {
-                Toast.makeText(LauncherApplication.getContext(), 2131953957, 0).show();
+                Toast.makeText(LauncherApplication.getContext(), 2131953957, Toast.LENGTH_SHORT).show();
                 return;
             }
             return;
         }
-        Toast.makeText(launcher, 2131951692, 0).show();
+        Toast.makeText(launcher, 2131951692, Toast.LENGTH_SHORT).show();
     }
 }
