@@ -25,51 +25,50 @@ final class Launcher$FolderAnimListener extends AnimatorListenerAdapter {
     final Launcher launcher;
     final Object target;
 
-    public Launcher$FolderAnimListener(Launcher launcher, View view, Object obj, int i) {
-        this.classId = i;
+    public Launcher$FolderAnimListener(Launcher launcher, View fromView, Object target, int classId) {
+        this.classId = classId;
         this.launcher = launcher;
-        this.fromView = view;
-        this.target = obj;
+        this.fromView = fromView;
+        this.target = target;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        int i = this.classId;
-        Object obj = this.target;
+        Object target = this.target;
         Launcher launcher = this.launcher;
-        View view = this.fromView;
-        switch (i) {
+        View fromView = this.fromView;
+        switch (this.classId) {
             case 0:
-                ViewGroup viewGroup = (ViewGroup) obj;
+                ViewGroup viewGroup = (ViewGroup) target;
                 if (viewGroup != null) {
                     // The leave-behind lives on a CellLayout; when the target is not one itself,
                     // its grandparent is checked instead.
                     if (viewGroup instanceof CellLayout) {
                         ((CellLayout) viewGroup).clearFolderLeaveBehind();
                     } else {
-                        ViewGroup viewGroup2 = (ViewGroup) viewGroup.getParent().getParent();
-                        if (viewGroup2 != null && (viewGroup2 instanceof CellLayout)) {
-                            ((CellLayout) viewGroup2).clearFolderLeaveBehind();
+                        ViewGroup grandparent = (ViewGroup) viewGroup.getParent().getParent();
+                        if (grandparent != null && (grandparent instanceof CellLayout)) {
+                            ((CellLayout) grandparent).clearFolderLeaveBehind();
                         }
                     }
                     // This reverses the swap made in onAnimationStart: the image copy leaves the
                     // drag layer and the real icon becomes visible again.
                     Launcher.getDragLayerOf(launcher).removeView(Launcher.getFolderIconImageViewOf(launcher));
-                    ((FolderIcon) view).setVisibility(0);
+                    ((FolderIcon) fromView).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 1:
-                FolderIcon folderIcon = (FolderIcon) view;
+                FolderIcon folderIcon = (FolderIcon) fromView;
                 launcher.mWorkspace.getParentCellLayoutForView(folderIcon).removeView(folderIcon);
-                LauncherModel.deleteFolderContentsFromDatabase(launcher, (FolderInfo) obj);
+                LauncherModel.deleteFolderContentsFromDatabase(launcher, (FolderInfo) target);
                 return;
             default:
                 // The source view is hidden and both views get the end signal. The launcher then
                 // finishes the folder transition and refreshes the apps page scroll.
-                view.setVisibility(8);
-                launcher.dispatchOnLauncherTransitionEnd(view, true, true);
-                launcher.dispatchOnLauncherTransitionEnd((View) obj, true, true);
+                fromView.setVisibility(View.GONE);
+                launcher.dispatchOnLauncherTransitionEnd(fromView, true, true);
+                launcher.dispatchOnLauncherTransitionEnd((View) target, true, true);
                 Launcher.onFolderTransitionEnd(launcher);
                 launcher.mAppsCustomizeContent.updateCurrentPageScroll();
                 return;
@@ -81,35 +80,34 @@ final class Launcher$FolderAnimListener extends AnimatorListenerAdapter {
         switch (this.classId) {
             case 0:
                 FolderIcon folderIcon = (FolderIcon) this.fromView;
-                FolderPreviewStyleProvider folderPreviewStyleProvider = folderIcon.mPreviewProvider;
+                FolderPreviewStyleProvider previewProvider = folderIcon.mPreviewProvider;
                 // Only the grid preview styles track pages. In the iOS-style mode, when the folder
                 // is not on its first page, the visible children are captured and the preview
                 // slides away.
-                if ((folderPreviewStyleProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) || (folderPreviewStyleProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) || (folderPreviewStyleProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider)) {
+                if ((previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) || (previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) || (previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider)) {
                     if (Utilities.IS_IOS_LAUNCHER && folderIcon.getFolder().mFolderPagedView != null && folderIcon.getFolder().mFolderPagedView.getCurrentPage() != 0) {
                         if (folderIcon.getFolder().mFolderPagedView.getCurrentCellLayout().getChildAt(0) instanceof ShortcutAndWidgetContainer) {
                             ShortcutAndWidgetContainer shortcutAndWidgetContainer = (ShortcutAndWidgetContainer) folderIcon.getFolder().mFolderPagedView.getCurrentCellLayout().getChildAt(0);
                             int childCount = shortcutAndWidgetContainer.getChildCount();
                             // The captured list is static and shared, so it is created once and
                             // cleared before each refill.
-                            ArrayList<View> arrayList = FolderPreviewStyleProvider.mCurrentPageView;
-                            if (arrayList == null) {
+                            ArrayList<View> currentPageViews = FolderPreviewStyleProvider.mCurrentPageView;
+                            if (currentPageViews == null) {
                                 FolderPreviewStyleProvider.mCurrentPageView = new ArrayList<>();
                             } else {
-                                arrayList.clear();
+                                currentPageViews.clear();
                             }
                             for (int i = 0; i < childCount; i++) {
                                 FolderPreviewStyleProvider.mCurrentPageView.add(shortcutAndWidgetContainer.getChildAt(i));
                             }
                         }
-                        FolderPreviewStyleProvider folderPreviewStyleProvider2 = folderIcon.mPreviewProvider;
-                        folderPreviewStyleProvider2.isFirstPage = false;
-                        if (folderPreviewStyleProvider2 instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) {
-                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) folderPreviewStyleProvider2).animateSlideAwayCurrent(true);
-                        } else if (folderPreviewStyleProvider2 instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) {
-                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) folderPreviewStyleProvider2).animateSlideAwayCurrent(true);
-                        } else if (folderPreviewStyleProvider2 instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider) {
-                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider) folderPreviewStyleProvider2).animateSlideAwayCurrent(true);
+                        previewProvider.isFirstPage = false;
+                        if (previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) {
+                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid3Provider) previewProvider).animateSlideAwayCurrent(true);
+                        } else if (previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) {
+                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid2x3Provider) previewProvider).animateSlideAwayCurrent(true);
+                        } else if (previewProvider instanceof FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider) {
+                            ((FolderPreviewStyleProvider.FolderPreviewStyleGrid2Provider) previewProvider).animateSlideAwayCurrent(true);
                         }
                     }
                 }
