@@ -17,11 +17,11 @@ final class Launcher$TransitionOrPreviewListener extends AnimatorListenerAdapter
     final Object owner;
     final Object toView;
 
-    public Launcher$TransitionOrPreviewListener(Launcher launcher, View view, View view2) {
+    public Launcher$TransitionOrPreviewListener(Launcher launcher, View fromView, View toView) {
         this.classId = 0;
         this.owner = launcher;
-        this.fromView = view;
-        this.toView = view2;
+        this.fromView = fromView;
+        this.toView = toView;
     }
 
     /**
@@ -58,22 +58,21 @@ final class Launcher$TransitionOrPreviewListener extends AnimatorListenerAdapter
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        int i = this.classId;
-        Object obj = this.toView;
-        Object obj2 = this.fromView;
-        Object obj3 = this.owner;
-        switch (i) {
+        Object toView = this.toView;
+        Object fromView = this.fromView;
+        Object owner = this.owner;
+        switch (this.classId) {
             case 0:
-                Launcher launcher = (Launcher) obj3;
+                Launcher launcher = (Launcher) owner;
                 // Both views get the end signal with the same flags, the from view first.
-                launcher.dispatchOnLauncherTransitionEnd((View) obj2, true, false);
-                launcher.dispatchOnLauncherTransitionEnd((View) obj, true, false);
+                launcher.dispatchOnLauncherTransitionEnd((View) fromView, true, false);
+                launcher.dispatchOnLauncherTransitionEnd((View) toView, true, false);
                 return;
             default:
                 super.onAnimationEnd(animator);
-                ((FolderPreviewStyleProvider.PreviewItemDrawingParams) obj3).anim = null;
-                ((FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) obj2).mAnimating = false;
-                AnimatorListenerAdapter animatorListenerAdapter = (AnimatorListenerAdapter) obj;
+                ((FolderPreviewStyleProvider.PreviewItemDrawingParams) owner).anim = null;
+                ((FolderPreviewStyleProvider.FolderPreviewStyleClippedProvider) fromView).mAnimating = false;
+                AnimatorListenerAdapter animatorListenerAdapter = (AnimatorListenerAdapter) toView;
                 if (animatorListenerAdapter != null) {
                     animatorListenerAdapter.onAnimationEnd(animator);
                     return;
