@@ -13,27 +13,27 @@ final class Launcher$StartStateAnimation implements Runnable {
     final AnimatorSet stateAnimation;
     final View toView;
 
-    public Launcher$StartStateAnimation(Launcher launcher, AnimatorSet animatorSet, View view, View view2) {
+    public Launcher$StartStateAnimation(Launcher launcher, AnimatorSet stateAnimation, View fromView, View toView) {
         this.launcher = launcher;
-        this.stateAnimation = animatorSet;
-        this.fromView = view;
-        this.toView = view2;
+        this.stateAnimation = stateAnimation;
+        this.fromView = fromView;
+        this.toView = toView;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         Launcher launcher = this.launcher;
         AnimatorSet currentAnimation = Launcher.getStateAnimationOf(launcher);
-        AnimatorSet animatorSet = this.stateAnimation;
+        AnimatorSet stateAnimation = this.stateAnimation;
         // If another state animation replaced this one before the runnable ran, this stale one is
         // skipped entirely.
-        if (currentAnimation != animatorSet) {
+        if (currentAnimation != stateAnimation) {
             return;
         }
         launcher.dispatchOnLauncherTransitionStart(this.fromView, true, false);
-        View view = this.toView;
-        launcher.dispatchOnLauncherTransitionStart(view, true, false);
-        view.requestFocus();
-        animatorSet.start();
+        View toView = this.toView;
+        launcher.dispatchOnLauncherTransitionStart(toView, true, false);
+        toView.requestFocus();
+        stateAnimation.start();
     }
 }
