@@ -8,16 +8,16 @@ package com.model.creative.launcher;
 final class Workspace$BackgroundAlphaBlend extends LauncherAnimatorUpdateListener {
     final CellLayout cl;
     final float currentAlpha;
-    final float newBackgroundAlpahs;
+    final float newBackgroundAlpha;
 
-    public Workspace$BackgroundAlphaBlend(CellLayout cl, float currentAlpha, float newBackgroundAlpahs) {
+    public Workspace$BackgroundAlphaBlend(CellLayout cl, float currentAlpha, float newBackgroundAlpha) {
         this.cl = cl;
         this.currentAlpha = currentAlpha;
-        this.newBackgroundAlpahs = newBackgroundAlpahs;
+        this.newBackgroundAlpha = newBackgroundAlpha;
     }
 
     @Override
     public final void onAnimationUpdate(float fromPercent, float toPercent) {
-        cl.setBackgroundAlpha((fromPercent * currentAlpha) + (toPercent * newBackgroundAlpahs));
+        cl.setBackgroundAlpha((fromPercent * currentAlpha) + (toPercent * newBackgroundAlpha));
     }
 }
