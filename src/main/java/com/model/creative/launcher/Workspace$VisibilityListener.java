@@ -11,7 +11,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 final class Workspace$VisibilityListener extends AnimatorListenerAdapter {
-    final View hotseat;
+    final View view;
     final boolean stateIsOverview;
     /**
      * 0 means the Hotseat constructor was used and 1 means the PageIndicator one. The
@@ -22,12 +22,12 @@ final class Workspace$VisibilityListener extends AnimatorListenerAdapter {
     public Workspace$VisibilityListener(boolean stateIsOverview, Hotseat hotseat) {
         visibilityMode = 0;
         this.stateIsOverview = stateIsOverview;
-        this.hotseat = hotseat;
+        this.view = hotseat;
     }
 
     public Workspace$VisibilityListener(PageIndicator pageIndicator, boolean isPageModeOverview) {
         visibilityMode = 1;
-        this.hotseat = pageIndicator;
+        this.view = pageIndicator;
         this.stateIsOverview = isPageModeOverview;
     }
 
@@ -35,26 +35,26 @@ final class Workspace$VisibilityListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         if (visibilityMode == 0) {
             if (stateIsOverview) {
-                hotseat.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
             return;
         }
         super.onAnimationEnd(animator);
         if (stateIsOverview) {
-            ((PageIndicator) hotseat).setVisibility(0);
+            ((PageIndicator) view).setVisibility(View.VISIBLE);
         } else {
-            ((PageIndicator) hotseat).setVisibility(4);
+            ((PageIndicator) view).setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         if (visibilityMode == 0) {
-            hotseat.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             super.onAnimationStart(animator);
-            ((PageIndicator) hotseat).setVisibility(0);
+            ((PageIndicator) view).setVisibility(View.VISIBLE);
         }
     }
 }
