@@ -18,7 +18,6 @@ import com.model.creative.widget.rahmen.SelectRahmenActivity;
 
 import unnamed.DisplayUtils;
 import unnamed.LogUtils;
-import unnamed.WidgetConstants;
 
 final class Workspace$PendingDropTask implements Runnable {
     final Workspace workspace;
@@ -52,10 +51,10 @@ final class Workspace$PendingDropTask implements Runnable {
                     return;
                 }
                 return;
-            } else if (itemType == 4) {
+            } else if (itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
                 workspace.mLauncher.addAppWidgetFromDrop((PendingAddWidgetInfo) pendingInfo, container, screenId, workspace.mTargetCell, new int[]{itemInfo.spanX, itemInfo.spanY});
                 return;
-            } else if (itemType != 5) {
+            } else if (itemType != ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET) {
                 LogUtils.logUnknownType(itemType, "Unknown item type: ");
                 return;
             } else if (pendingInfo instanceof PendingAddKKWidgetInfo) {
@@ -65,20 +64,19 @@ final class Workspace$PendingDropTask implements Runnable {
                 // A plain widget is repackaged as a PendingAddKKWidgetInfo that carries its widget
                 // info and copies the dropped item's spans and minimum spans. This lets
                 // addKKWidgetToCell and the receiver in Workspace$SharedReceiver handle a single pending type.
-                LauncherAppWidgetInfo launcherAppWidgetInfo = ((PendingAddWidgetInfo) pendingInfo).widgetInfo;
+                LauncherAppWidgetInfo widgetInfo = ((PendingAddWidgetInfo) pendingInfo).widgetInfo;
                 PendingAddKKWidgetInfo pendingAddKKWidgetInfo = new PendingAddKKWidgetInfo();
-                pendingAddKKWidgetInfo.itemType = 5;
-                pendingAddKKWidgetInfo.info = launcherAppWidgetInfo;
-                int minWidth = launcherAppWidgetInfo.minWidth;
-                LauncherKKWidgetHost.getPreviewImage(launcherAppWidgetInfo);
-                pendingAddKKWidgetInfo.itemType = 5;
+                pendingAddKKWidgetInfo.itemType = ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET;
+                pendingAddKKWidgetInfo.info = widgetInfo;
+                int minWidth = widgetInfo.minWidth;
+                LauncherKKWidgetHost.getPreviewImage(widgetInfo);
+                pendingAddKKWidgetInfo.itemType = ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET;
                 pendingAddKKWidgetInfo.spanX = itemInfo.spanX;
                 pendingAddKKWidgetInfo.spanY = itemInfo.spanY;
                 pendingAddKKWidgetInfo.minSpanX = itemInfo.minSpanX;
                 pendingAddKKWidgetInfo.minSpanY = itemInfo.minSpanY;
                 try {
-                    LauncherAppWidgetInfo launcherAppWidgetInfo2 = ((PendingAddWidgetInfo) pendingInfo).widgetInfo;
-                    int appWidgetId = launcherAppWidgetInfo2.appWidgetId;
+                    int appWidgetId = widgetInfo.appWidgetId;
                     // The ids -1000, -1001 and -1002 are never placed. They open the widgets view,
                     // the action picker and the KK action screen respectively.
                     if (appWidgetId == -1000) {
@@ -100,33 +98,21 @@ final class Workspace$PendingDropTask implements Runnable {
                     // with that same value.
                     if (appWidgetId == 8087) {
                         workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                        int spanX = itemInfo.spanX;
-                        int spanY = itemInfo.spanY;
-                        int minSpanX = itemInfo.minSpanX;
-                        int minSpanY = itemInfo.minSpanY;
-                        if (Workspace.hasSpaceForSpan(workspace, spanX, spanY, minSpanX, minSpanY)) {
+                        if (Workspace.hasSpaceForSpan(workspace, itemInfo.spanX, itemInfo.spanY, itemInfo.minSpanX, itemInfo.minSpanY)) {
                             SelectRahmenActivity.start(workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId(), true, true);
                             return;
                         }
                         return;
                     } else if (appWidgetId == 8091) {
                         workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                        int spanX2 = itemInfo.spanX;
-                        int spanY2 = itemInfo.spanY;
-                        int minSpanX2 = itemInfo.minSpanX;
-                        int minSpanY2 = itemInfo.minSpanY;
-                        if (Workspace.hasSpaceForSpan(workspace, spanX2, spanY2, minSpanX2, minSpanY2)) {
+                        if (Workspace.hasSpaceForSpan(workspace, itemInfo.spanX, itemInfo.spanY, itemInfo.minSpanX, itemInfo.minSpanY)) {
                             FreeStyleSelectStyleActivity.start(workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId(), DisplayUtils.toPx(48.0f, workspace.getResources().getDisplayMetrics()));
                             return;
                         }
                         return;
                     } else if (appWidgetId == 8090) {
                         workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                        int spanX3 = itemInfo.spanX;
-                        int spanY3 = itemInfo.spanY;
-                        int minSpanX3 = itemInfo.minSpanX;
-                        int minSpanY3 = itemInfo.minSpanY;
-                        if (Workspace.hasSpaceForSpan(workspace, spanX3, spanY3, minSpanX3, minSpanY3)) {
+                        if (Workspace.hasSpaceForSpan(workspace, itemInfo.spanX, itemInfo.spanY, itemInfo.minSpanX, itemInfo.minSpanY)) {
                             // This screen gets the fixed value 101 instead of the next item id.
                             // Its clock update reply in Workspace$SharedReceiver is accepted without any id
                             // check.
@@ -135,21 +121,16 @@ final class Workspace$PendingDropTask implements Runnable {
                         }
                         return;
                     } else if (appWidgetId != 8081) {
-                        Workspace.addKKWidgetToCell(workspace, launcherAppWidgetInfo2, pendingAddKKWidgetInfo, workspace.mTargetCell);
+                        Workspace.addKKWidgetToCell(workspace, widgetInfo, pendingAddKKWidgetInfo, workspace.mTargetCell);
                         return;
                     } else {
                         workspace.mPendingAddKKWidgetInfo = pendingAddKKWidgetInfo;
-                        int spanX4 = itemInfo.spanX;
-                        int spanY4 = itemInfo.spanY;
-                        int minSpanX4 = itemInfo.minSpanX;
-                        int minSpanY4 = itemInfo.minSpanY;
-                        if (Workspace.hasSpaceForSpan(workspace, spanX4, spanY4, minSpanX4, minSpanY4)) {
+                        if (Workspace.hasSpaceForSpan(workspace, itemInfo.spanX, itemInfo.spanY, itemInfo.minSpanX, itemInfo.minSpanY)) {
                             // For 8081 the launcher sends a broadcast to its own package instead
                             // of starting an activity. The action and the is_drop_widget extra
                             // match what the Workspace$SharedReceiver receiver reads back.
                             Intent intent = new Intent("action_create_search_widget_view");
                             intent.putExtra("appWidgetId", (int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId());
-                            int widgetCode = WidgetConstants.CODE;
                             intent.putExtra("is_drop_widget", true);
                             intent.setPackage("com.model.creative.launcher");
                             workspace.mLauncher.sendBroadcast(intent);
