@@ -18,9 +18,7 @@ import android.view.KeyEvent;
 
 import com.model.creative.widget.rahmen.SelectPhotoHideActivity;
 
-import unnamed.RahmenWidgetView;
 import unnamed.StringUtils;
-import unnamed.WidgetConstants;
 
 final class Workspace$SharedReceiver extends BroadcastReceiver {
     final KeyEvent.Callback owner;
@@ -37,36 +35,34 @@ final class Workspace$SharedReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int handlerType = this.handlerType;
         KeyEvent.Callback owner = this.owner;
-        switch (handlerType) {
+        switch (this.handlerType) {
             case 0:
                 Workspace workspace = (Workspace) owner;
                 // Only types 0 and 1 check for a null intent. Types 2, 3 and the default read its
                 // action directly.
                 if (intent != null) {
                     String action = intent.getAction();
-                    int rahmenMode = RahmenWidgetView.DEFAULT_MODE;
                     if (TextUtils.equals(action, "com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO")) {
-                        int intExtra = intent.getIntExtra("widget_id", -1);
-                        boolean booleanExtra = intent.getBooleanExtra("is_drop_widget", false);
+                        int widgetId = intent.getIntExtra("widget_id", -1);
+                        boolean isDropWidget = intent.getBooleanExtra("is_drop_widget", false);
                         // The reply's widget id must equal the provider's next new item id, which
                         // is the value Workspace$PendingDropTask sent when it started the screen. A reply with
                         // any other id is ignored and leaves the pending info parked.
-                        if (intExtra == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
+                        if (widgetId == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
                             PendingAddKKWidgetInfo pendingAddKKWidgetInfo = workspace.mPendingAddKKWidgetInfo;
                             if (pendingAddKKWidgetInfo != null) {
                                 // If the reply says the widget came from a drop, the workspace
                                 // target cell is passed; otherwise null is passed as the cell.
-                                int[] onPhone = booleanExtra ? workspace.mLauncher.mWorkspace.mTargetCell : null;
+                                int[] targetCell = isDropWidget ? workspace.mLauncher.mWorkspace.mTargetCell : null;
                                 // SelectPhotoHideActivity opens for the same widget id only if the
                                 // add succeeds. The pending info is cleared either way.
-                                if (Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo.info, pendingAddKKWidgetInfo, onPhone)) {
+                                if (Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo.info, pendingAddKKWidgetInfo, targetCell)) {
                                     Launcher launcher = workspace.mLauncher;
-                                    Intent intent2 = new Intent();
-                                    intent2.setComponent(new ComponentName(launcher, SelectPhotoHideActivity.class));
-                                    intent2.putExtra("widget_id", intExtra);
-                                    launcher.startActivity(intent2);
+                                    Intent hideIntent = new Intent();
+                                    hideIntent.setComponent(new ComponentName(launcher, SelectPhotoHideActivity.class));
+                                    hideIntent.putExtra("widget_id", widgetId);
+                                    launcher.startActivity(hideIntent);
                                 }
                                 workspace.mPendingAddKKWidgetInfo = null;
                                 return;
@@ -78,13 +74,13 @@ final class Workspace$SharedReceiver extends BroadcastReceiver {
                         // This reply carries its id and drop flag under different extra keys than
                         // the frame reply. It is matched on the same next item id and placed the
                         // same way, with no follow-up screen.
-                        int intExtra2 = intent.getIntExtra("appWidgetId", -1);
-                        boolean booleanExtra2 = intent.getBooleanExtra("extra_is_drop_widget", false);
-                        if (intExtra2 == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
-                            PendingAddKKWidgetInfo pendingAddKKWidgetInfo2 = workspace.mPendingAddKKWidgetInfo;
-                            if (pendingAddKKWidgetInfo2 != null) {
-                                int[] onPhone2 = booleanExtra2 ? workspace.mLauncher.mWorkspace.mTargetCell : null;
-                                Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo2.info, pendingAddKKWidgetInfo2, onPhone2);
+                        int widgetId = intent.getIntExtra("appWidgetId", -1);
+                        boolean isDropWidget = intent.getBooleanExtra("extra_is_drop_widget", false);
+                        if (widgetId == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
+                            PendingAddKKWidgetInfo pendingAddKKWidgetInfo = workspace.mPendingAddKKWidgetInfo;
+                            if (pendingAddKKWidgetInfo != null) {
+                                int[] targetCell = isDropWidget ? workspace.mLauncher.mWorkspace.mTargetCell : null;
+                                Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo.info, pendingAddKKWidgetInfo, targetCell);
                                 workspace.mPendingAddKKWidgetInfo = null;
                                 return;
                             }
@@ -93,17 +89,16 @@ final class Workspace$SharedReceiver extends BroadcastReceiver {
                         return;
                     } else if (!TextUtils.equals(action, "action_clock_view_update")) {
                         if (TextUtils.equals(action, "action_create_search_widget_view")) {
-                            int intExtra3 = intent.getIntExtra("appWidgetId", -1);
-                            int widgetCode = WidgetConstants.CODE;
-                            boolean booleanExtra3 = intent.getBooleanExtra("is_drop_widget", false);
+                            int widgetId = intent.getIntExtra("appWidgetId", -1);
+                            boolean isDropWidget = intent.getBooleanExtra("is_drop_widget", false);
                             // The id checked here is the one Workspace$PendingDropTask put in its own
                             // broadcast, so a broadcast sent when there was no space still carries
                             // a matching id.
-                            if (intExtra3 == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
-                                int[] onPhone3 = booleanExtra3 ? workspace.mLauncher.mWorkspace.mTargetCell : null;
-                                PendingAddKKWidgetInfo pendingAddKKWidgetInfo3 = workspace.mPendingAddKKWidgetInfo;
-                                if (pendingAddKKWidgetInfo3 != null) {
-                                    Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo3.info, pendingAddKKWidgetInfo3, onPhone3);
+                            if (widgetId == ((int) LauncherAppState.getLauncherProvider().mOpenHelper.getNextNewItemId())) {
+                                int[] targetCell = isDropWidget ? workspace.mLauncher.mWorkspace.mTargetCell : null;
+                                PendingAddKKWidgetInfo pendingAddKKWidgetInfo = workspace.mPendingAddKKWidgetInfo;
+                                if (pendingAddKKWidgetInfo != null) {
+                                    Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo.info, pendingAddKKWidgetInfo, targetCell);
                                     workspace.mPendingAddKKWidgetInfo = null;
                                     return;
                                 }
@@ -113,11 +108,11 @@ final class Workspace$SharedReceiver extends BroadcastReceiver {
                         }
                         return;
                     } else {
-                        boolean booleanExtra4 = intent.getBooleanExtra("extra_is_drop_widget", false);
-                        PendingAddKKWidgetInfo pendingAddKKWidgetInfo4 = workspace.mPendingAddKKWidgetInfo;
-                        if (pendingAddKKWidgetInfo4 != null) {
-                            int[] onPhone4 = booleanExtra4 ? workspace.mLauncher.mWorkspace.mTargetCell : null;
-                            Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo4.info, pendingAddKKWidgetInfo4, onPhone4);
+                        boolean isDropWidget = intent.getBooleanExtra("extra_is_drop_widget", false);
+                        PendingAddKKWidgetInfo pendingAddKKWidgetInfo = workspace.mPendingAddKKWidgetInfo;
+                        if (pendingAddKKWidgetInfo != null) {
+                            int[] targetCell = isDropWidget ? workspace.mLauncher.mWorkspace.mTargetCell : null;
+                            Workspace.addKKWidgetToCell(workspace, pendingAddKKWidgetInfo.info, pendingAddKKWidgetInfo, targetCell);
                             workspace.mPendingAddKKWidgetInfo = null;
                             return;
                         }
@@ -135,22 +130,22 @@ final class Workspace$SharedReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                Launcher launcher2 = (Launcher) owner;
+                Launcher launcher = (Launcher) owner;
                 // System dialogs are closed for every broadcast this branch receives, before the
                 // action is checked.
-                launcher2.closeSystemDialogs();
+                launcher.closeSystemDialogs();
                 if (TextUtils.equals(intent.getAction(), "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
-                    String stringExtra = intent.getStringExtra("reason");
-                    if (TextUtils.equals(stringExtra, "homekey")) {
-                        if (!Launcher.isHomeKeyHandled(launcher2) && !Utilities.isDefaultLauncher(context)) {
+                    String reason = intent.getStringExtra("reason");
+                    if (TextUtils.equals(reason, "homekey")) {
+                        if (!Launcher.isHomeKeyHandled(launcher) && !Utilities.isDefaultLauncher(context)) {
                             return;
                         } else {
                             return;
                         }
-                    } else if (TextUtils.equals(stringExtra, "recentapps")) {
+                    } else if (TextUtils.equals(reason, "recentapps")) {
                         return;
                     } else {
-                        TextUtils.equals(stringExtra, "assist");
+                        TextUtils.equals(reason, "assist");
                         return;
                     }
                 } else {
