@@ -33,15 +33,15 @@ final class Workspace$RemoveItemsFilter implements LauncherModel$ItemInfoFilter 
     public final boolean filterItem(FolderInfo folderInfo, ItemInfo itemInfo, ComponentName componentName) {
         if (FolderUtils.isSpecialFolder(folderInfo)) {
             if (componentNames.contains(componentName)) {
-                ArrayList arrayList;
+                ArrayList folderApps;
                 if (folderAppsToRemove.containsKey(folderInfo)) {
-                    arrayList = (ArrayList) folderAppsToRemove.get(folderInfo);
+                    folderApps = (ArrayList) folderAppsToRemove.get(folderInfo);
                 } else {
-                    arrayList = new ArrayList();
-                    folderAppsToRemove.put(folderInfo, arrayList);
+                    folderApps = new ArrayList();
+                    folderAppsToRemove.put(folderInfo, folderApps);
                 }
                 // The cast assumes every matching item in a special folder is a ShortcutInfo.
-                arrayList.add((ShortcutInfo) itemInfo);
+                folderApps.add((ShortcutInfo) itemInfo);
                 return true;
             }
             return false;
