@@ -80,10 +80,9 @@ public final class DispatchFunction extends LambdaBase implements BinaryFunction
                     NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeUpdates.update(composer, UiNodeCompanion.setModifier, modifier);
-                Integer integer = 6;
                 // The row content receives the row scope singleton, this composer and the fixed
                 // flags value 6.
-                content.invoke(RowContentScope.instance, composer, integer);
+                content.invoke(RowContentScope.instance, composer, 6);
                 composerImpl.endNode(true);
                 return unit;
             }
@@ -115,11 +114,11 @@ public final class DispatchFunction extends LambdaBase implements BinaryFunction
                 return unit;
             }
             case 3: {
-                float floatValue = ((Number) p1).floatValue();
-                float floatValue1 = ((Number) p2).floatValue();
+                float deltaX = ((Number) p1).floatValue();
+                float deltaY = ((Number) p2).floatValue();
                 AnimatedScrollNode scrollNode = (AnimatedScrollNode) target;
                 CoroutineBuilders.launch(scrollNode.coroutineScope(), null, null,
-                        new ScrollAnimationTask(scrollNode, floatValue, floatValue1, null), 3);
+                        new ScrollAnimationTask(scrollNode, deltaX, deltaY, null), 3);
                 // Returns Boolean.TRUE as soon as the coroutine is launched, without waiting for
                 // the animation to run.
                 return Boolean.TRUE;
@@ -137,15 +136,15 @@ public final class DispatchFunction extends LambdaBase implements BinaryFunction
                     // new set itself, a Set becomes the two-element list [current, set], and a
                     // List gets the set appended. Any other kind of value takes the error path.
                     if (current == null) {
-                        collection = (Collection) set;
+                        collection = set;
                     } else if (current instanceof Set) {
-                        collection = (Collection) CollectionUtils.listOf(new Set[] { (Set) current, set });
+                        collection = CollectionUtils.listOf(new Set[] { (Set) current, set });
                     } else {
                         if (!(current instanceof List)) {
                             Errors.illegalState("Unexpected notification");
                             throw null;
                         }
-                        collection = IterableUtils.plus((Collection) current, (Iterable) CollectionUtils.listOfSingle(set));
+                        collection = IterableUtils.plus((Collection) current, CollectionUtils.listOfSingle(set));
                     }
                     // The inner loop retries compareAndSet only while pending still holds the same
                     // current value. Once another thread replaces it, the outer loop rebuilds the
@@ -169,8 +168,7 @@ public final class DispatchFunction extends LambdaBase implements BinaryFunction
                 // passed in p2 and that state's slotName. Each call replaces the node's measure
                 // policy.
                 SlotLayoutState state = ((LayoutStateHolder) target).state();
-                String slotName = state.slotName;
-                node.setMeasurePolicy(new SlotMeasurePolicy(state, content, slotName));
+                node.setMeasurePolicy(new SlotMeasurePolicy(state, content, state.slotName));
                 return unit;
             }
             default: {
