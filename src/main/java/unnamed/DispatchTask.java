@@ -112,8 +112,7 @@ public final class DispatchTask implements Runnable {
                 ((AdRequestError) argument).getClass();
                 AdController failedController = cachedCallback.controller;
                 failedController.loadedAd = null;
-                String failState = "fail";
-                failedController.state = failState;
+                failedController.state = "fail";
                 Objects.toString(failedController);
                 Analytics.log(Analytics.appContext, "daily_req_ad_no_filled");
                 return;
@@ -247,9 +246,9 @@ public final class DispatchTask implements Runnable {
             case 12:
                 androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) target;
                 androidx.fragment.app.h completion = (androidx.fragment.app.h) argument;
-                // Logs at verbose level only when FragmentManager logging is enabled for level 2,
+                // Logs at verbose level only when FragmentManager logging is enabled for that level,
                 // then passes the argument to the target's c method.
-                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(completion);
@@ -275,10 +274,10 @@ public final class DispatchTask implements Runnable {
             case 16:
                 FrameEditActivity editActivity = (FrameEditActivity) target;
                 ImageListAdapter adapter = (ImageListAdapter) argument;
-                // A destroyed activity gets no UI work; otherwise the progress view is hidden (8
-                // is View.GONE) and the list refreshed.
+                // A destroyed activity gets no UI work; otherwise the progress view is hidden and
+                // the list refreshed.
                 if (!editActivity.isDestroyed()) {
-                    editActivity.getBinding().progressView.setVisibility(8);
+                    editActivity.getBinding().progressView.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -310,10 +309,10 @@ public final class DispatchTask implements Runnable {
                 // kind 0.
                 if (providerHelper.authority != null) {
                     decorators.clear();
-                    try (Cursor query = decoratorLoader.context.getContentResolver().query(providerHelper.buildUri("icon_decorator_name"), null, null, null, null)) {
-                        if (query != null && query.getCount() > 0) {
-                            query.moveToFirst();
-                            decorators.addAll(IconDecoratorLoader.parse(query.getString(0)));
+                    try (Cursor cursor = decoratorLoader.context.getContentResolver().query(providerHelper.buildUri("icon_decorator_name"), null, null, null, null)) {
+                        if (cursor != null && cursor.getCount() > 0) {
+                            cursor.moveToFirst();
+                            decorators.addAll(IconDecoratorLoader.parse(cursor.getString(0)));
                         }
                     } catch (Exception ignored) {
                     }
