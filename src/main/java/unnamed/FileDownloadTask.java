@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.util.Log;
-import android.widget.ProgressBar;
 
 import com.welrovan.theme.store.ThemeDetailActivity;
 import com.liveeffectlib.views.DownloadProgressButton;
@@ -24,33 +23,31 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
     public int mProgressMax;
     public URL mUrl;
 
-    public FileDownloadTask(ThemeDetailActivity activity, String urlString, String folderPath, ThemeDetailActivity activity2) {
+    public FileDownloadTask(ThemeDetailActivity activity, String urlString, String folderPath, ThemeDetailActivity detailActivity) {
         this.activity = activity;
         this.mLogTag = "DownLoaderTaskUtil";
-        this.detailActivity = activity2;
+        this.detailActivity = detailActivity;
         if (!new File(JsonParser.themePath).exists()) {
             new File(folderPath).mkdir();
         }
         try {
             URL url = new URL(urlString);
             this.mUrl = url;
-            String name = new File(url.getFile()).getName();
-            this.mFile = new File(folderPath, name);
+            this.mFile = new File(folderPath, new File(url.getFile()).getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.detailActivity = activity2;
+        this.detailActivity = detailActivity;
         if (!new File(JsonParser.themePath).exists()) {
             new File(folderPath).mkdir();
         }
         try {
-            URL url2 = new URL(urlString);
-            this.mUrl = url2;
-            String name2 = new File(url2.getFile()).getName();
-            this.mFile = new File(folderPath, name2);
-            url2.getFile();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            URL url = new URL(urlString);
+            this.mUrl = url;
+            this.mFile = new File(folderPath, new File(url.getFile()).getName());
+            url.getFile();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -84,8 +81,8 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
             try {
                 bufferedOutputStream.close();
                 bufferedInputStream.close();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -99,11 +96,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                 ow2.c0("mUrl");
                 throw null;
             }
-            URLConnection openConnection = url.openConnection();
-            if (openConnection == null) {
+            URLConnection connection = url.openConnection();
+            if (connection == null) {
                 return 0L;
             }
-            this.mProgressMax = openConnection.getContentLength();
+            this.mProgressMax = connection.getContentLength();
             try {
                 File file = this.mFile;
                 if (file == null) {
@@ -122,9 +119,9 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                         return 0L;
                     }
                 }
-                InputStream inputStream = openConnection.getInputStream();
+                InputStream inputStream = connection.getInputStream();
                 DownloadOutputStream downloadOutputStream = new DownloadOutputStream(this, file);
-                publishProgress(0, Integer.valueOf(this.mProgressMax / 1024));
+                publishProgress(0, this.mProgressMax / 1024);
                 bytesCopied = copyStream(inputStream, downloadOutputStream);
                 int length = this.mProgressMax;
                 if (bytesCopied != length && length != -1) {
@@ -135,11 +132,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
                 e.printStackTrace();
                 return -1L;
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             bytesCopied = -1;
         }
-        return Long.valueOf(bytesCopied);
+        return bytesCopied;
     }
 
     @Override // android.os.AsyncTask
@@ -147,11 +144,11 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         ThemeDetailActivity themeDetailActivity = this.activity;
         // A failed download (-1) shows no completion and unzips nothing.
         if (result < 0) {
-            themeDetailActivity.j().p.setState(0);
+            themeDetailActivity.j().p.setState(DownloadProgressButton.STATE_NORMAL);
             return;
         }
         themeDetailActivity.j().p.setProgress(100);
-        themeDetailActivity.j().p.setState(3);
+        themeDetailActivity.j().p.setState(DownloadProgressButton.STATE_FINISH);
         themeDetailActivity.j().p.setNormalText(themeDetailActivity.getResources().getString(2131953442));
         if (isCancelled()) {
             return;
@@ -168,7 +165,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
 
     @Override // android.os.AsyncTask
     public final void onPreExecute() {
-        this.activity.j().p.setState(1);
+        this.activity.j().p.setState(DownloadProgressButton.STATE_DOWNLOADING);
     }
 
     @Override // android.os.AsyncTask
@@ -177,9 +174,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         if (values.length != 1 || this.mProgressMax <= 0) {
             return;
         }
-        ProgressBar progressBar = this.activity.j().p;
-        progressBar.setProgress((int) (values[0] * 100L / this.mProgressMax));
-        DownloadProgressButton downloadProgressButton = this.activity.j().p;
-        downloadProgressButton.a("", (values[0].intValue() * 100.0f) / this.mProgressMax);
+        this.activity.j().p.setProgress((int) (values[0] * 100L / this.mProgressMax));
+        this.activity.j().p.a("", (values[0].intValue() * 100.0f) / this.mProgressMax);
     }
 }
