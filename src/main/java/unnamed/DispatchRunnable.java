@@ -28,6 +28,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.TextView;
 
@@ -103,27 +104,25 @@ public final class DispatchRunnable implements Runnable {
         int minute;
         int second;
 
-        // An empty or null zone string uses the device default zone; Calendar fields 10, 12 and 13
-        // are HOUR (0 to 11), MINUTE and SECOND.
+        // An empty or null zone string uses the device default zone; Calendar.HOUR runs 0 to 11.
         if (TextUtils.isEmpty(timezone)) {
-            hour = Calendar.getInstance().get(10);
-            minute = Calendar.getInstance().get(12);
-            second = Calendar.getInstance().get(13);
+            hour = Calendar.getInstance().get(Calendar.HOUR);
+            minute = Calendar.getInstance().get(Calendar.MINUTE);
+            second = Calendar.getInstance().get(Calendar.SECOND);
         }
         else {
             // Each named zone gets its own Calendar, so all three fields come from one instant
             // rather than three separate getInstance calls.
             Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(timezone));
-            hour = calendar.get(10);
-            minute = calendar.get(12);
-            second = calendar.get(13);
+            hour = calendar.get(Calendar.HOUR);
+            minute = calendar.get(Calendar.MINUTE);
+            second = calendar.get(Calendar.SECOND);
         }
 
-        // The char constant evaluates to 30, so the hour hand moves 30 degrees per hour plus half
-        // a degree per minute and 1/120 degree per second; at 3:30:00 that is 90 + 15 + 0 = 105
-        // degrees.
+        // The hour hand moves 30 degrees per hour plus half a degree per minute and 1/120 degree
+        // per second; at 3:30:00 that is 90 + 15 + 0 = 105 degrees.
         hourHand.setRotation(((float) (hour
-                * '\u001e')) + (float) minute / 2.0F + (float) second / 120.0F);
+                * 30)) + (float) minute / 2.0F + (float) second / 120.0F);
         // Six degrees per minute plus a tenth of a degree per second, so at 3:30:30 the minute
         // hand sits at 180 + 3 = 183 degrees.
         minuteHand.setRotation((float) (minute * 6) + (float) second / 10.0F);
@@ -146,10 +145,10 @@ public final class DispatchRunnable implements Runnable {
                     if(cursor.getCount() > 0 && cursor.moveToFirst()) {
                         String name = cursor.getString(0);
                         if(!TextUtils.isEmpty(name)) {
-                            ContentValues v = new ContentValues();
-                            v.put("name", name);
+                            ContentValues values = new ContentValues();
+                            values.put("name", name);
                             client.context.getContentResolver()
-                                    .update(client.uriFactory.buildUri("icon_stroke_name_preview"), v, null, null);
+                                    .update(client.uriFactory.buildUri("icon_stroke_name_preview"), values, null, null);
                         }
                     }
 
@@ -181,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                     long startTime = helper.dragScrollStartTime;
                     // dragScrollStartTime holds Long.MIN_VALUE when no edge scroll is in progress;
                     // elapsed time is then 0 so the interpolation starts from its initial speed.
-                    long eclipsedTime = startTime == Long.MIN_VALUE ? 0L : curTime - startTime;
+                    long elapsedTime = startTime == Long.MIN_VALUE ? 0L : curTime - startTime;
                     RecyclerView.LayoutManager layoutManager = helper.recyclerView.getLayoutManager();
                     // The rectangle is created once and reused on every frame to avoid allocating
                     // during the drag.
@@ -249,13 +248,13 @@ public final class DispatchRunnable implements Runnable {
                         // Turns the raw overshoot into a scroll amount that depends on item size
                         // and how long the edge scroll has lasted, so scrolling speeds up the
                         // longer the item is held at the edge.
-                        dx = helper.callback.interpolateOutOfBoundsScroll(helper.recyclerView, width, dx, eclipsedTime);
+                        dx = helper.callback.interpolateOutOfBoundsScroll(helper.recyclerView, width, dx, elapsedTime);
                     }
 
                     if(dy != 0) {
                         int height = helper.selected.itemView.getHeight();
                         helper.recyclerView.getHeight();
-                        dy = helper.callback.interpolateOutOfBoundsScroll(helper.recyclerView, height, dy, eclipsedTime);
+                        dy = helper.callback.interpolateOutOfBoundsScroll(helper.recyclerView, height, dy, elapsedTime);
                     }
 
                     // With nothing to scroll, the start time is reset to the sentinel so the next
@@ -280,10 +279,9 @@ public final class DispatchRunnable implements Runnable {
                         // Removing any pending scrollRunnable before posting this instance keeps a
                         // single scroll loop alive instead of two stacked ones.
                         helper.recyclerView.removeCallbacks(helper.scrollRunnable);
-                        View recyclerView = helper.recyclerView;
                         // Re-posting on the next animation frame continues the loop; it stops once
                         // a frame computes dx and dy both zero or no item is selected.
-                        recyclerView.postOnAnimation(this);
+                        helper.recyclerView.postOnAnimation(this);
                     }
                 }
 
@@ -361,11 +359,11 @@ public final class DispatchRunnable implements Runnable {
                 for(ThemeInfo theme : (ArrayList<ThemeInfo>) view.themes) {
                     InputStream is = null;
                     FileOutputStream out = null;
-                    BufferedOutputStream out2 = null;
+                    BufferedOutputStream bufferedOut = null;
                     try {
                         // Each theme's resources come from a context created for its package, so
                         // lookups use that package's own resource table.
-                        Resources resources = view.context.createPackageContext(theme.packageName, 2).getResources();
+                        Resources resources = view.context.createPackageContext(theme.packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
                         // Two-step lookup: a string resource named theme_wallpaper holds the name
                         // of the drawable to export; getIdentifier returns 0 when a name is
                         // missing, and the theme is skipped.
@@ -383,16 +381,16 @@ public final class DispatchRunnable implements Runnable {
                         // Opening the stream creates or truncates the file at the theme's
                         // wallpaper path.
                         out = new FileOutputStream(new File(theme.wallpaperPath));
-                        out2 = new BufferedOutputStream(out);
+                        bufferedOut = new BufferedOutputStream(out);
                         while(is.available() >= 1024) {
-                            out2.write(is.read());
+                            bufferedOut.write(is.read());
                         }
 
                         int read;
                         // Copies any remaining bytes one at a time until read returns -1 at end of
                         // stream.
                         while((read = is.read()) != -1) {
-                            out2.write(read);
+                            bufferedOut.write(read);
                         }
                     } catch (Exception exc) {
                         // Any failure for one theme is printed and the loop moves on to the next
@@ -402,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                         // Streams are closed in reverse order of opening, and each is closed even
                         // when it was never opened or the copy failed.
                         IoUtils.closeInput(is);
-                        IoUtils.closeOutput(out2);
+                        IoUtils.closeOutput(bufferedOut);
                         IoUtils.closeOutput(out);
                     }
                 }
@@ -473,7 +471,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 Uri uri = task.inputUri;
-                // Rotation comes from metadata key 24 (video rotation); an unreadable source or a
+                // Rotation comes from the video rotation metadata; an unreadable source or a
                 // non-numeric value leaves rotation at 0.
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 int rotation = 0;
@@ -491,7 +489,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 if(sourceSet) {
-                    String rotationValue = retriever.extractMetadata(24);
+                    String rotationValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                     try {
                         rotation = Integer.valueOf(rotationValue);
                     } catch (Exception e) {
@@ -505,8 +503,8 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 Uri sizeUri = task.inputUri;
-                // A second retriever reads keys 18 and 19, the video width and height, from the
-                // same source as the rotation lookup.
+                // A second retriever reads the video width and height from the same source as the
+                // rotation lookup.
                 MediaMetadataRetriever sizeRetriever = new MediaMetadataRetriever();
                 if(sizeUri != null) {
                     sizeRetriever.setDataSource(task.context, sizeUri);
@@ -514,8 +512,8 @@ public final class DispatchRunnable implements Runnable {
                     sizeRetriever.setDataSource(inputPath);
                 }
 
-                int origWidth = Integer.valueOf(sizeRetriever.extractMetadata(18));
-                int origHeight = Integer.valueOf(sizeRetriever.extractMetadata(19));
+                int origWidth = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                int origHeight = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
 
                 try {
                     sizeRetriever.release();
@@ -614,9 +612,9 @@ public final class DispatchRunnable implements Runnable {
                 // Sets the analog hands from the default zone with the same formula as
                 // updateClockHands; at 9:45:30 the hour hand is 270 + 22.5 + 0.25 = 292.75
                 // degrees.
-                int hour = Calendar.getInstance().get(10);
-                int minute = Calendar.getInstance().get(12);
-                int second = Calendar.getInstance().get(13);
+                int hour = Calendar.getInstance().get(Calendar.HOUR);
+                int minute = Calendar.getInstance().get(Calendar.MINUTE);
+                int second = Calendar.getInstance().get(Calendar.SECOND);
                 AnalogClockHands hands = (AnalogClockHands) this.target;
                 View hourHand = hands.hourHand;
                 float seconds = second;
@@ -655,15 +653,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 14: {
-                int minuteNow = Calendar.getInstance().get(12);
+                int minuteNow = Calendar.getInstance().get(Calendar.MINUTE);
                 DigitalClockView clock = (DigitalClockView) this.target;
                 // Starts at 12 so that in 12-hour mode a Calendar HOUR of 0 (midnight or noon)
                 // displays as 12; 24-hour mode overwrites it with HOUR_OF_DAY.
                 int hourNow = 12;
                 if(DateFormat.is24HourFormat(clock.getContext())) {
-                    hourNow = Calendar.getInstance().get(11);
+                    hourNow = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 } else {
-                    int hour12 = Calendar.getInstance().get(10);
+                    int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                     if(hour12 != 0) {
                         hourNow = hour12;
                     }
@@ -683,14 +681,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                int minuteNow = Calendar.getInstance().get(12);
+                int minuteNow = Calendar.getInstance().get(Calendar.MINUTE);
                 DigitalDateClockView clock = (DigitalDateClockView) this.target;
                 // Same digital-clock refresh as the previous kind, applied to the date-clock view.
                 int hourNow = 12;
                 if(DateFormat.is24HourFormat(clock.getContext())) {
-                    hourNow = Calendar.getInstance().get(11);
+                    hourNow = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 } else {
-                    int hour12 = Calendar.getInstance().get(10);
+                    int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                     if(hour12 != 0) {
                         hourNow = hour12;
                     }
@@ -706,14 +704,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16: {
-                int minuteNow = Calendar.getInstance().get(12);
+                int minuteNow = Calendar.getInstance().get(Calendar.MINUTE);
                 DigitalWeekClockView clock = (DigitalWeekClockView) this.target;
                 // Same digital-clock refresh again, applied to the week-clock view.
                 int hourNow = 12;
                 if(DateFormat.is24HourFormat(clock.getContext())) {
-                    hourNow = Calendar.getInstance().get(11);
+                    hourNow = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 } else {
-                    int hour12 = Calendar.getInstance().get(10);
+                    int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                     if(hour12 != 0) {
                         hourNow = hour12;
                     }
@@ -744,7 +742,7 @@ public final class DispatchRunnable implements Runnable {
                         // On API level 29 the image is decoded through a content Uri looked up for
                         // the path; other levels decode the file path directly, both at a square
                         // photoSize.
-                        if(Build.VERSION.SDK_INT == 29) {
+                        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             Uri uri = Utilities.getUriFromFilePath(frame.getContext(), path);
                             if(uri != null) {
                                 Context context = frame.getContext();
@@ -829,7 +827,7 @@ public final class DispatchRunnable implements Runnable {
                     if(listener != null) {
                         sliceView.B = true;
                         listener.onLongClick(sliceView);
-                        sliceView.performHapticFeedback(0);
+                        sliceView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     }
                 }
 
@@ -841,22 +839,22 @@ public final class DispatchRunnable implements Runnable {
             case 27: {
                 TeachingView teachingView = ((TeachingTask) this.target).teachingView;
                 // Restores the guide state only while Launcher.isShowTeachingView is set: the
-                // guide layout and image become visible (0), and the done layout is removed from
-                // layout (8).
+                // guide layout and image become visible, and the done layout is removed from
+                // layout.
                 if(Launcher.isShowTeachingView) {
                     View guideLayout = teachingView.guideLayout;
                     if(guideLayout != null) {
-                        guideLayout.setVisibility(0);
+                        guideLayout.setVisibility(View.VISIBLE);
                     }
 
                     View guideImage = teachingView.guideImage;
                     if(guideImage != null) {
-                        guideImage.setVisibility(0);
+                        guideImage.setVisibility(View.VISIBLE);
                     }
 
                     View doneLayout = teachingView.doneLayout;
                     if(doneLayout != null) {
-                        doneLayout.setVisibility(8);
+                        doneLayout.setVisibility(View.GONE);
                     }
 
                     TextView guideText = teachingView.guideText;
