@@ -275,12 +275,12 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             layout.setVisibility(View.GONE);
             return;
         }
-        int h_padding = (int) getResources().getDimension(R.dimen.category_padding_h);
-        int v_padding = (int) getResources().getDimension(R.dimen.category_padding_v);
+        int hPadding = (int) getResources().getDimension(R.dimen.category_padding_h);
+        int vPadding = (int) getResources().getDimension(R.dimen.category_padding_v);
         int margin = (int) getResources().getDimension(R.dimen.category_margin);
-        // -2 is WRAP_CONTENT for both sizes. The right and bottom margins space the labels apart
-        // in the flow, and all labels share this one params object.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        // Both sizes wrap the content. The right and bottom margins space the labels apart in the
+        // flow, and all labels share this one params object.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, margin, margin);
 
         layout.removeAllViews();
@@ -292,7 +292,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
             tv.setMaxEms(10);
             tv.setSingleLine();
             tv.setTextColor(Color.rgb(66, 66, 66));
-            tv.setPadding(h_padding, v_padding, h_padding, v_padding);
+            tv.setPadding(hPadding, vPadding, hPadding, vPadding);
             tv.setLayoutParams(params);
 
             // The background colour follows the target layout, not the label text. A label added
@@ -328,8 +328,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ThemeSearchBinding) d91.c(this, R.layout.activity_theme_category);
-        Intent intent = getIntent();
-        tab = intent.getStringExtra("extra_tab");
+        tab = getIntent().getStringExtra("extra_tab");
         if (tab == null) {
             tab = "theme";
         }
@@ -337,7 +336,7 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
         getBinding().backButton.setOnClickListener(new ClickDispatcher(24, this));
         getBinding().clearButton.setOnClickListener(new ClickHandler(1, this));
         getBinding().categoriesButton.setOnClickListener(new ClickDispatcher(23, new CategoryNavigator(this)));
-        ReceiverCompat.registerReceiver(this, categoriesReceiver, new IntentFilter("goto_categories_action"), 4);
+        ReceiverCompat.registerReceiver(this, categoriesReceiver, new IntentFilter("goto_categories_action"), Context.RECEIVER_NOT_EXPORTED);
         // Theme loading starts on the default dispatcher before the labels are built, so themes
         // may still be filling while the user types.
         CoroutineLauncher.launchTask(this, DefaultDispatcher.instance, null, new LoadThemesBlock(this, null, 11), 2);
@@ -365,51 +364,51 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                     // the lists keep their earlier values, which are null on first creation, and
                     // a null list hides its panel below.
                     JSONObject data = new JSONObject(config).getJSONObject("data");
-                    JSONArray jsonArray = data.getJSONArray("Style");
-                    jsonArray.getClass();
-                    JSONArray jsonArray1 = data.getJSONArray("Shape");
-                    jsonArray1.getClass();
-                    JSONArray jsonArray2 = data.getJSONArray("Color");
-                    jsonArray2.getClass();
-                    JSONArray jsonArray3 = data.getJSONArray("Life");
-                    jsonArray3.getClass();
-                    labelStyle = toStringList(jsonArray);
-                    labelShape = toStringList(jsonArray1);
-                    labelColor = toStringList(jsonArray2);
-                    labelLife = toStringList(jsonArray3);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    JSONArray styleArray = data.getJSONArray("Style");
+                    styleArray.getClass();
+                    JSONArray shapeArray = data.getJSONArray("Shape");
+                    shapeArray.getClass();
+                    JSONArray colorArray = data.getJSONArray("Color");
+                    colorArray.getClass();
+                    JSONArray lifeArray = data.getJSONArray("Life");
+                    lifeArray.getClass();
+                    labelStyle = toStringList(styleArray);
+                    labelShape = toStringList(shapeArray);
+                    labelColor = toStringList(colorArray);
+                    labelLife = toStringList(lifeArray);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // A null theme label list hides its panel.
-                ArrayList arrayList = labelStyle;
-                if (arrayList != null) {
+                ArrayList labels = labelStyle;
+                if (labels != null) {
                     FlowLayout layout = getBinding().styleLayout;
                     layout.getClass();
-                    populateLabels(arrayList, layout);
+                    populateLabels(labels, layout);
                 } else {
                     getBinding().styleLayout.setVisibility(View.GONE);
                 }
-                arrayList = labelShape;
-                if (arrayList != null) {
+                labels = labelShape;
+                if (labels != null) {
                     FlowLayout layout = getBinding().shapeLayout;
                     layout.getClass();
-                    populateLabels(arrayList, layout);
+                    populateLabels(labels, layout);
                 } else {
                     getBinding().shapeLayout.setVisibility(View.GONE);
                 }
-                arrayList = labelColor;
-                if (arrayList != null) {
+                labels = labelColor;
+                if (labels != null) {
                     FlowLayout layout = getBinding().colorLayout;
                     layout.getClass();
-                    populateLabels(arrayList, layout);
+                    populateLabels(labels, layout);
                 } else {
                     getBinding().colorLayout.setVisibility(View.GONE);
                 }
-                arrayList = labelLife;
-                if (arrayList != null) {
+                labels = labelLife;
+                if (labels != null) {
                     FlowLayout layout = getBinding().lifeLayout;
                     layout.getClass();
-                    populateLabels(arrayList, layout);
+                    populateLabels(labels, layout);
                 } else {
                     getBinding().lifeLayout.setVisibility(View.GONE);
                 }
@@ -440,23 +439,23 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
                 ArrayList labelOther = null;
                 try {
                     JSONObject data = new JSONObject(config).getJSONObject("data");
-                    JSONArray jsonArray = data.getJSONArray("category");
-                    jsonArray.getClass();
-                    JSONArray jsonArray1 = data.getJSONArray("Style");
-                    jsonArray1.getClass();
-                    JSONArray jsonArray2 = data.getJSONArray("Color");
-                    jsonArray2.getClass();
-                    JSONArray jsonArray3 = data.getJSONArray("Festival");
-                    jsonArray3.getClass();
-                    JSONArray jsonArray4 = data.getJSONArray("Other");
-                    jsonArray4.getClass();
-                    labelCategory = toStringList(jsonArray);
-                    labelStyle = toStringList(jsonArray1);
-                    labelColor = toStringList(jsonArray2);
-                    labelFestival = toStringList(jsonArray3);
-                    labelOther = toStringList(jsonArray4);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    JSONArray categoryArray = data.getJSONArray("category");
+                    categoryArray.getClass();
+                    JSONArray styleArray = data.getJSONArray("Style");
+                    styleArray.getClass();
+                    JSONArray colorArray = data.getJSONArray("Color");
+                    colorArray.getClass();
+                    JSONArray festivalArray = data.getJSONArray("Festival");
+                    festivalArray.getClass();
+                    JSONArray otherArray = data.getJSONArray("Other");
+                    otherArray.getClass();
+                    labelCategory = toStringList(categoryArray);
+                    labelStyle = toStringList(styleArray);
+                    labelColor = toStringList(colorArray);
+                    labelFestival = toStringList(festivalArray);
+                    labelOther = toStringList(otherArray);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 FlowLayout layout = getBinding().styleLayout;
