@@ -10,8 +10,6 @@
  */
 package com.welrovan.theme.store;
 
-import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -163,8 +161,7 @@ public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
         // Sets the header's top padding to the status bar height so the header sits below it; the
         // other three keep the header's own padding.
         getBinding().headerLayout.setPadding(getBinding().headerLayout.getPaddingLeft(), DisplayUtils.statusBarHeight(this), getBinding().headerLayout.getPaddingRight(), getBinding().headerLayout.getPaddingBottom());
-        Intent intent = getIntent();
-        themeBean = (ThemeInfo) intent.getSerializableExtra("theme_data");
+        themeBean = (ThemeInfo) getIntent().getSerializableExtra("theme_data");
         // themeName picks the folder; if no folder of that name exists under the theme root, the
         // same name is tried under a fixed folder in external storage. fileRoot keeps the first
         // path when no external storage directory is returned.
@@ -175,9 +172,7 @@ public final class ThemePreviewActivity extends ToolbarActivity implements g41 {
                 fileRoot = new File(PathUtils.concat(externalStorageDirectory.getPath(), "/.ThemePlay/"), getThemeBean().themeName);
             }
         }
-        Resources resources = getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        this.displayMetrics = displayMetrics;
+        this.displayMetrics = getResources().getDisplayMetrics();
 
         getBinding().backButton.setOnClickListener(new PreviewClickListener(this, 0));
         getBinding().themeName.setText(getThemeBean().themeName);
