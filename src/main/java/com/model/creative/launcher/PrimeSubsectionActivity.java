@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -149,10 +150,10 @@ public class PrimeSubsectionActivity extends AppCompatActivity implements Billin
 
         LoadingDialogBuilder loadingDialogBuilder = new LoadingDialogBuilder(this, 2132018079);
         loadingDialogBuilder.setView(2131559094);
-        loadingDialogBuilder.backgroundDrawable = new ColorDrawable(0);
-        LoadingDialog create = loadingDialogBuilder.create();
-        this.loadingDialog = create;
-        create.setCanceledOnTouchOutside(false);
+        loadingDialogBuilder.backgroundDrawable = new ColorDrawable(Color.TRANSPARENT);
+        LoadingDialog dialog = loadingDialogBuilder.create();
+        this.loadingDialog = dialog;
+        dialog.setCanceledOnTouchOutside(false);
         this.loadingDialog.getWindow().setDimAmount(0.0f);
         this.loadingDialog.show();
 
