@@ -42,7 +42,7 @@ public class RippleAnimView extends View {
         this.mValueAnim = ValueAnimator.ofFloat(0f, 1f);
         this.mValueAnim.setDuration(1500);
         this.mValueAnim.setInterpolator(new LinearInterpolator());
-        this.mValueAnim.setRepeatCount(-1);
+        this.mValueAnim.setRepeatCount(ValueAnimator.INFINITE);
         this.mValueAnim.addUpdateListener(new RippleUpdateListener(5, this));
     }
 
@@ -69,15 +69,11 @@ public class RippleAnimView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        final int alpha = this.mAlpha;
-        final Paint mPaint1 = this.mPaint1;
-        mPaint1.setAlpha(alpha);
-        canvas.drawCircle(this.cx, this.cy, this.mRadius, mPaint1);
+        this.mPaint1.setAlpha(this.mAlpha);
+        canvas.drawCircle(this.cx, this.cy, this.mRadius, this.mPaint1);
         if (this.mRadius > this.midRadius) {
-            int alpha2 = this.mAlpha;
-            Paint mPaint2 = this.mPaint2;
-            mPaint2.setAlpha(alpha2);
-            canvas.drawCircle(this.cx, this.cy, this.mRadius - this.midRadius, mPaint2);
+            this.mPaint2.setAlpha(this.mAlpha);
+            canvas.drawCircle(this.cx, this.cy, this.mRadius - this.midRadius, this.mPaint2);
         }
     }
 
