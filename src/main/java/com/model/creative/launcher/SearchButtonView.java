@@ -3,6 +3,7 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,47 +29,46 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
     public SearchButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int iconColor;
-        mIndicatorColor = -1;
+        mIndicatorColor = Color.WHITE;
 
-        final Context mContext = getContext();
-        final float density = mContext.getResources().getDisplayMetrics().density;
+        final Context viewContext = getContext();
+        final float density = viewContext.getResources().getDisplayMetrics().density;
 
-        final LinearLayout ll = new LinearLayout(mContext);
-        ll.setOrientation(LinearLayout.HORIZONTAL);
-        ll.setGravity(Gravity.CENTER);
+        final LinearLayout contentView = new LinearLayout(viewContext);
+        contentView.setOrientation(LinearLayout.HORIZONTAL);
+        contentView.setGravity(Gravity.CENTER);
         final int smallPad = (int) (16 * density);
         final int mediumPad = (int) (7 * density);
-        ll.setPadding(smallPad, mediumPad, smallPad, mediumPad);
+        contentView.setPadding(smallPad, mediumPad, smallPad, mediumPad);
 
-        mSearchIcon = new ImageView(mContext);
-        final LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(smallPad, smallPad);
-        mSearchIcon.setLayoutParams(iconLp);
+        mSearchIcon = new ImageView(viewContext);
+        mSearchIcon.setLayoutParams(new LinearLayout.LayoutParams(smallPad, smallPad));
         mSearchIcon.setImageResource(R.drawable.search_icon);
         mSearchIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        mSearchLabel = new TextView(mContext);
-        final LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(-2, -2);
-        final int smallVertical = (int) (6 * density);
-        labelLp.setMarginStart(smallVertical);
+        mSearchLabel = new TextView(viewContext);
+        final LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        final int labelMargin = (int) (6 * density);
+        labelLp.setMarginStart(labelMargin);
         mSearchLabel.setLayoutParams(labelLp);
         mSearchLabel.setText("Search");
-        mSearchLabel.setTextSize(2, 13);
+        mSearchLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         mSearchLabel.setSingleLine(true);
 
-        ll.addView(mSearchIcon);
-        ll.addView(mSearchLabel);
+        contentView.addView(mSearchIcon);
+        contentView.addView(mSearchLabel);
 
-        final FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-2, -2);
+        final FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         flp.gravity = Gravity.CENTER;
-        addView(ll, flp);
-        mContentView = ll;
+        addView(contentView, flp);
+        mContentView = contentView;
 
         setOnClickListener(this);
 
         if (!mIsBlack) {
             iconColor = mIndicatorColor;
         } else {
-            iconColor = -1;
+            iconColor = Color.WHITE;
         }
         mSearchIcon.setColorFilter(iconColor);
         mSearchLabel.setTextColor(iconColor);
@@ -113,7 +113,7 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
         }
         mIsBlack = black;
         if (black) {
-            tintColor = -1;
+            tintColor = Color.WHITE;
         } else {
             tintColor = mIndicatorColor;
         }
