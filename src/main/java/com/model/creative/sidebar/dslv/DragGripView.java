@@ -74,8 +74,8 @@ public class DragGripView extends View {
         final int numRows = (int) ((height - getPaddingTop() -
                 getPaddingBottom() + dotSpacing) / (dotSize + dotSpacing));
 
-        final float width = dotSize * numColumns + dotSpacing * (numColumns - 1);
-        final float height = dotSize * numRows + dotSpacing * (numRows - 1);
+        final float gripWidth = dotSize * numColumns + dotSpacing * (numColumns - 1);
+        final float gripHeight = dotSize * numRows + dotSpacing * (numRows - 1);
 
         final float left;
         // START and END are resolved to LEFT or RIGHT for the current layout direction before
@@ -90,15 +90,15 @@ public class DragGripView extends View {
                 break;
             case Gravity.CENTER_HORIZONTAL:
                 left = LayoutMath.center(
-                        this.width - getPaddingLeft() - getPaddingRight(), width, 2.0F, getPaddingLeft());
+                        this.width - getPaddingLeft() - getPaddingRight(), gripWidth, 2.0F, getPaddingLeft());
                 break;
             case Gravity.RIGHT:
-                left = getWidth() - getPaddingRight() - width;
+                left = getWidth() - getPaddingRight() - gripWidth;
                 break;
         }
         // The grip is always centred vertically.
         final float top = LayoutMath.center(
-                this.height - getPaddingTop() - getPaddingBottom(), height, 2.0F, getPaddingTop());
+                this.height - getPaddingTop() - getPaddingBottom(), gripHeight, 2.0F, getPaddingTop());
 
         for (int i = 0; i < numRows; i++) {
             for (int j = 0; j < numColumns; j++) {
@@ -115,12 +115,12 @@ public class DragGripView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Four dots and three gaps; vertical padding is not added, so the height the parent grants
         // usually decides how many rows onDraw fits.
-        final int width = (int) (dotSize * 4 + dotSpacing * 3);
-        final int height = (int) dotSize;
+        final int gripWidth = (int) (dotSize * 4 + dotSpacing * 3);
+        final int gripHeight = (int) dotSize;
 
 
         setMeasuredDimension(resolveSize(getPaddingLeft() +
-                width + getPaddingRight(), widthMeasureSpec), resolveSize(height, heightMeasureSpec)
+                gripWidth + getPaddingRight(), widthMeasureSpec), resolveSize(gripHeight, heightMeasureSpec)
         );
     }
 
