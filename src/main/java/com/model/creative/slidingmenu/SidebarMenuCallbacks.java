@@ -22,16 +22,13 @@ public final class SidebarMenuCallbacks implements OnOpenListener, OnDistanceLis
 
     @Override
     public void onDistance(float distance) {
-        final float abs = Math.abs(distance);
-        BaseActivity act;
         // Any movement, in either direction, makes sure the fragment exists before it is told
         // about the slide.
-        if (abs > 0.0f) {
-            act = this.activity;
-            act.ensureSidebarFragment();
+        if (Math.abs(distance) > 0.0f) {
+            this.activity.ensureSidebarFragment();
         }
 
-        act = this.activity;
+        BaseActivity act = this.activity;
         SidebarFragment frag = act.mFrag;
         if (frag != null) {
 
@@ -43,8 +40,7 @@ public final class SidebarMenuCallbacks implements OnOpenListener, OnDistanceLis
 
         // Alpha grows with the share of the menu width slid: 255*|distance|/width, so on a
         // 1080-pixel-wide view a 540-pixel slide gives 127.
-        final boolean b = act.tempAlpha == 0;
-        if (b) {
+        if (act.tempAlpha == 0) {
             final View mainView = act.getSlidingMenu();
             act.mBackgroundAlpha = (int) (255.0f * Math
                     .abs(distance) / (float) mainView.getWidth());
