@@ -13,6 +13,7 @@ package com.model.creative.slidingmenu;
 import android.Manifest;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -82,20 +83,17 @@ public class BaseActivity extends SlidingFragmentActivity {
         WallpaperColors wallpaperColorsHome =
                 wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
         if (wallpaperColorsHome != null) {
-            WallpaperColorWrap home = WallpaperColorWrap.fromColors(wallpaperColorsHome);
-            WallpaperColorWrap.homeWrap = home;
+            WallpaperColorWrap.homeWrap = WallpaperColorWrap.fromColors(wallpaperColorsHome);
             sLastHomeWrap = WallpaperColorWrap.homeWrap;
         }
 
         WallpaperColors wallpaperColorsLock =
                 wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_LOCK);
         if (wallpaperColorsLock != null) {
-            WallpaperColorWrap lock = WallpaperColorWrap.fromColors(wallpaperColorsLock);
-            WallpaperColorWrap.lockWrap = lock;
+            WallpaperColorWrap.lockWrap = WallpaperColorWrap.fromColors(wallpaperColorsLock);
             sLastLockWrap = WallpaperColorWrap.lockWrap;
         }
-        LauncherAppState appState = LauncherAppState.INSTANCE.get(activity);
-        appState.getIconCache().updateColorAdapter();
+        LauncherAppState.INSTANCE.get(activity).getIconCache().updateColorAdapter();
 
     }
 
@@ -117,8 +115,7 @@ public class BaseActivity extends SlidingFragmentActivity {
                 WallpaperColorWrap.lockWrap = WallpaperColorWrap.fromDrawable(lock);
             }
         }
-        LauncherAppState appState = LauncherAppState.getInstance(activity);
-        appState.getIconCache().updateColorAdapter();
+        LauncherAppState.getInstance(activity).getIconCache().updateColorAdapter();
 
     }
 
@@ -194,7 +191,7 @@ public class BaseActivity extends SlidingFragmentActivity {
         SlidingMenu menu = getSlidingMenu();
 
         if (isSideBar) {
-            menu.setTouchModeBehind(1);
+            menu.setTouchModeBehind(SlidingMenu.TOUCHMODE_FULLSCREEN);
             menu.setTouchmodeMarginThreshold(getResources()
                     .getDimensionPixelSize(
                             2131167089));
@@ -212,32 +209,32 @@ public class BaseActivity extends SlidingFragmentActivity {
             // Without the sidebar, the behind offset is the whole real screen width and sliding is
             // disabled, so the behind view can never be pulled in.
             Point deviceSize = new Point();
-            Display d;
+            Display display;
 
-            d = this.getWindowManager().getDefaultDisplay();
-            if (d != null) {
+            display = this.getWindowManager().getDefaultDisplay();
+            if (display != null) {
                 try {
                     // getRealSize is tried first, and getSize is the fallback if it throws an
                     // Error.
-                    d.getRealSize(deviceSize);
+                    display.getRealSize(deviceSize);
                 } catch (Error ignored) {
-                    d.getSize(deviceSize);
+                    display.getSize(deviceSize);
                 }
                 DisplayMetrics realMetrics = new DisplayMetrics();
-                d.getMetrics(realMetrics);
+                display.getMetrics(realMetrics);
 
-                int off = deviceSize.x;
+                int offset = deviceSize.x;
                 // A zero width would make the offset useless, so a dimension resource is used
                 // instead.
-                if (off == 0) {
-                    off = (int) menu.getContext().getResources().getDimension(
+                if (offset == 0) {
+                    offset = (int) menu.getContext().getResources().getDimension(
                             com.model.creative.launcher.R.dimen.sidebar_fallback_width);
 
                 }
-                menu.setBehindOffset(off);
+                menu.setBehindOffset(offset);
 
             }
-            menu.setTouchModeAbove(2);
+            menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
             menu.setSlidingEnabled(false);
         }
 
@@ -248,9 +245,9 @@ public class BaseActivity extends SlidingFragmentActivity {
 
         // With keepAttached false the above view is marked to draw in front and brought to the
         // front now; with it true the flag is cleared.
-        boolean disable = SidebarOptions.keepAttached;
-        CustomViewAbove.aboveInFront = !disable;
-        if (!disable && getSlidingMenu().aboveView != null) {
+        boolean keepAttached = SidebarOptions.keepAttached;
+        CustomViewAbove.aboveInFront = !keepAttached;
+        if (!keepAttached && getSlidingMenu().aboveView != null) {
             getSlidingMenu().aboveView.bringToFront();
         }
         // Runs after the menu is set up because it paints the menu's background, and it sets
@@ -259,7 +256,7 @@ public class BaseActivity extends SlidingFragmentActivity {
         mExitBroadcastReceiver = new ActionReceiver(2,this);
         ReceiverCompat.registerReceiver(this,
                 mExitBroadcastReceiver, new IntentFilter(
-                        "com.model.creative.launcher.broadcast.action_exit_launcher"), 4);
+                        "com.model.creative.launcher.broadcast.action_exit_launcher"), Context.RECEIVER_NOT_EXPORTED);
 
         // On S and later the cached wraps are restored and then recomputed on a pool thread. On
         // Marshmallow to R the background refresh runs only with storage read permission; without
@@ -283,8 +280,7 @@ public class BaseActivity extends SlidingFragmentActivity {
                                 this));
             } else {
                 if (Utilities.ATLEAST_NOUGAT) {
-                    LauncherAppState appState = LauncherAppState.getInstance(this);
-                    appState.getIconCache().updateColorAdapter();
+                    LauncherAppState.getInstance(this).getIconCache().updateColorAdapter();
                 }
             }
         }
