@@ -40,7 +40,6 @@ import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.AddImageView;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -100,7 +99,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
-                int configState = FolderSuperConfigActivity.sConfigState;
                 folderSuperConfigActivity.finish();
                 return;
             case 5:
@@ -161,7 +159,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 FrameEditActivity frameEditActivity = (FrameEditActivity) target;
-                int frameState = FrameEditActivity.sFrameState;
                 String framePath = frameEditActivity.getFrameView().framePath;
                 if (framePath != null) {
                     frameEditActivity.getBinding().savingLayout.setVisibility(0);
@@ -181,7 +178,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 HomeActivity homeActivity = (HomeActivity) target;
-                String[] entries = HomeActivity.sEntries;
                 IconConfig iconConfig = new IconConfig("", null, null, null, null, 30, null);
                 Intent configIntent = new Intent(homeActivity, MainActivity.class);
                 configIntent.putExtra("config", iconConfig.getTitle());
@@ -212,17 +208,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 com.example.feedback_client.MainActivity feedbackActivity = (com.example.feedback_client.MainActivity) target;
-                String feedbackTag = com.example.feedback_client.MainActivity.sTag;
                 feedbackActivity.startActivity(new Intent(feedbackActivity, FeedbackFAQActivity.class));
                 return;
             case 13:
                 com.videoclip.MainActivity videoActivity = (com.videoclip.MainActivity) target;
-                int videoState = com.videoclip.MainActivity.sVideoState;
                 videoActivity.launchRequest(1002);
                 return;
             case 14:
                 NotificationToolbarMoreActivity notificationToolbarMoreActivity = (NotificationToolbarMoreActivity) target;
-                int toolbarState = NotificationToolbarMoreActivity.sToolbarState;
                 StringBuffer tabs = new StringBuffer().append((String) notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
                 SettingData.setNotificationToolbarMore(notificationToolbarMoreActivity.activity, tabs.toString());
                 SettingData.getCommonEnableNotificationToolbar(notificationToolbarMoreActivity.activity);
@@ -232,7 +225,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 16:
                 SearchActivity searchActivity = (SearchActivity) target;
-                WeakReference activityRef = SearchActivity.sActivityRef;
                 Intent cardIntent = new Intent(searchActivity, CardManager.class);
                 cardIntent.putStringArrayListExtra("list", searchActivity.cardList);
                 searchActivity.startActivityForResult(cardIntent, 1);
@@ -271,7 +263,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) target;
-                int guideState = SetDefaultLauncherActivity.sGuideState;
                 setDefaultLauncherActivity.finish();
                 return;
             case 19:
@@ -292,9 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 21:
                 SidebarLayoutCustom sidebarLayoutCustom = (SidebarLayoutCustom) target;
-                boolean sidebarEditing = SidebarLayoutCustom.sEditing;
                 Context context = sidebarLayoutCustom.getContext();
-                int editState = SidebarEditActivity.sEditState;
                 Intent sidebarIntent = new Intent(context, SidebarEditActivity.class);
                 sidebarIntent.putExtra("isDark", false);
                 context.startActivity(sidebarIntent);
@@ -318,7 +307,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 24:
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) target;
-                int searchState = ThemeSearchMainActivity.sSearchState;
                 CharSequence text = themeSearchMainActivity.getBinding().searchInput.getText();
                 text.getClass();
                 if (text.length() > 0) {
@@ -357,7 +345,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 WidgetEntry widgetEntry = widgetPreviewViewModel.entry;
                 if (widgetEntry != null) {
-                    ResultChannel applyChannel = WidgetApplyController.applyChannel;
                     WidgetApplyInfo applyInfo = WidgetApplyInfoMapper.toApplyInfo(widgetEntry);
                     Object[] logArgs = {applyInfo.widgetType, applyInfo.widgetName};
                     DebugLogger.debug(logArgs);
