@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -161,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FrameEditActivity frameEditActivity = (FrameEditActivity) target;
                 String framePath = frameEditActivity.getFrameView().framePath;
                 if (framePath != null) {
-                    frameEditActivity.getBinding().savingLayout.setVisibility(0);
+                    frameEditActivity.getBinding().savingLayout.setVisibility(View.VISIBLE);
                     frameEditActivity.getBinding().savingText.setText("Saving");
                     FrameWidgetView frameView = frameEditActivity.getFrameView();
                     DispatchTask dispatchTask = new DispatchTask(15, frameEditActivity, framePath);
@@ -216,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 NotificationToolbarMoreActivity notificationToolbarMoreActivity = (NotificationToolbarMoreActivity) target;
-                StringBuffer tabs = new StringBuffer().append((String) notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
+                StringBuffer tabs = new StringBuffer().append(notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
                 SettingData.setNotificationToolbarMore(notificationToolbarMoreActivity.activity, tabs.toString());
                 SettingData.getCommonEnableNotificationToolbar(notificationToolbarMoreActivity.activity);
                 notificationToolbarMoreActivity.activity.finish();
@@ -251,11 +252,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         if (selectedComponents.size() >= selectAppsActivity.minSelectCount) {
                             resultIntent.putExtra("extra_selected", selectedComponents);
-                            selectAppsActivity.setResult(-1, resultIntent);
+                            selectAppsActivity.setResult(Activity.RESULT_OK, resultIntent);
                             selectAppsActivity.finish();
                             return;
                         }
-                        Toast.makeText(selectAppsActivity, "Please select at least " + selectAppsActivity.minSelectCount + " apps", 0).show();
+                        Toast.makeText(selectAppsActivity, "Please select at least " + selectAppsActivity.minSelectCount + " apps", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -311,8 +312,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 text.getClass();
                 if (text.length() > 0) {
                     themeSearchMainActivity.getBinding().searchInput.setText("");
-                    themeSearchMainActivity.getBinding().clearButton.setVisibility(8);
-                    themeSearchMainActivity.getBinding().contentView.setVisibility(0);
+                    themeSearchMainActivity.getBinding().clearButton.setVisibility(View.GONE);
+                    themeSearchMainActivity.getBinding().contentView.setVisibility(View.VISIBLE);
                     return;
                 }
                 themeSearchMainActivity.finish();
@@ -346,11 +347,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WidgetEntry widgetEntry = widgetPreviewViewModel.entry;
                 if (widgetEntry != null) {
                     WidgetApplyInfo applyInfo = WidgetApplyInfoMapper.toApplyInfo(widgetEntry);
-                    Object[] logArgs = {applyInfo.widgetType, applyInfo.widgetName};
-                    DebugLogger.debug(logArgs);
+                    DebugLogger.debug(applyInfo.widgetType, applyInfo.widgetName);
                     WidgetApplyController.applyChannel.trySend(applyInfo);
                 }
-                Toast.makeText(widgetPreviewActivity, 2131954092, 0).show();
+                Toast.makeText(widgetPreviewActivity, 2131954092, Toast.LENGTH_SHORT).show();
                 widgetPreviewActivity.finish();
                 return;
             default:
