@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.net.Uri;
@@ -95,7 +96,6 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                 this.target = null;
                 return;
             default:
-                char[] chars = CharTable.CHARS;
                 this.target = new ArrayDeque(0);
         }
     }
@@ -139,14 +139,13 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     }
 
     /**
-     * -1 is Activity.RESULT_OK, so a result is set only on success; the activity finishes in both
-     * cases.
+     * RESULT_OK is set only on success; the activity finishes in both cases.
      */
     @Override
     public void finishActivity(boolean ok) {
         WallpaperPickerActivity wallpaperPickerActivity = (WallpaperPickerActivity) this.target;
         if (ok) {
-            wallpaperPickerActivity.setResult(-1);
+            wallpaperPickerActivity.setResult(Activity.RESULT_OK);
         }
         wallpaperPickerActivity.finish();
     }
@@ -205,7 +204,6 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         boolean customTheme = ThemeUtils.hasCustomTheme(context);
         CustomColorListOption customColorListOption = controller.customOption;
         boolean groupByTag = controller.groupByTag;
-        String str = "";
         if (!customTheme && ThemeUtils.getThemePackage(context).equals("com.welrovan.theme.S26_lg")) {
             // When this resource flag is set, or options are grouped by tag, the custom list
             // option goes into the custom list instead of the seed list.
@@ -223,7 +221,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
             shownOptions.clear();
             shownOptions.add(customColorListOption);
             controller.optionsLoaded = true;
-            PrefStore.get(context).putString("icon_pack_prefs", "icon_pack_name", str);
+            PrefStore.get(context).putString("icon_pack_prefs", "icon_pack_name", "");
             // Any failure during the refresh is caught, so the picker-state signal and the posted
             // task still run.
             try {
