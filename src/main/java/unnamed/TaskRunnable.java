@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.autofill.AutofillId;
 import android.widget.Toast;
 
@@ -36,7 +37,6 @@ import com.model.creative.widget.flip.FlipWidgetConfigBottomSheet;
 import j$.util.Objects;
 
 import java.nio.MappedByteBuffer;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -179,7 +179,6 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 {
                     Objects.toString((AdLoadInfo) this.payload);
-                    HashMap entries = AdCache.entries;
                     return;
                 }
             case 7:
@@ -267,15 +266,11 @@ public final class TaskRunnable implements Runnable {
                                             // A node with no earlier snapshot counts as new, so
                                             // its current text is reported without comparison.
                                             if (previous == null) {
-                                                for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                                                for (Map.Entry entry : config) {
                                                     Object key = entry.getKey();
                                                     SemanticsKey textKey = SemanticsKeys.text;
                                                     if (StringUtils.areEqual(key, textKey)) {
-                                                        Object value = props.get(textKey);
-                                                        if (value == null) {
-                                                            value = null;
-                                                        }
-                                                        List list = (List) value;
+                                                        List list = (List) props.get(textKey);
                                                         // Only the first text entry is reported.
                                                         // String.valueOf turns an absent text into the
                                                         // string "null".
@@ -284,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                                                         // Content capture calls need API 29 or higher and an
                                                         // open session; otherwise the change is skipped
                                                         // without notice.
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             ContentCaptureSessionWrapper session = controller.captureSession;
                                                             if (session != null) {
                                                                 AutofillId id = session.newAutofillId(semanticsId);
@@ -303,21 +298,13 @@ public final class TaskRunnable implements Runnable {
                                                 // For a node seen before, the first text of the old
                                                 // config and of the new config are compared, and
                                                 // only a difference is reported.
-                                                for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                                                for (Map.Entry entry : config) {
                                                     SemanticsKey key = (SemanticsKey) entry.getKey();
                                                     SemanticsKey textKey = SemanticsKeys.text;
                                                     if (StringUtils.areEqual(key, textKey)) {
-                                                        Object oldValue = previous.config.props.get(textKey);
-                                                        if (oldValue == null) {
-                                                            oldValue = null;
-                                                        }
-                                                        List oldList = (List) oldValue;
+                                                        List oldList = (List) previous.config.props.get(textKey);
                                                         RichText oldText = oldList != null ? (RichText) CollectionUtils.firstOrNull(oldList) : null;
-                                                        Object newValue = props.get(textKey);
-                                                        if (newValue == null) {
-                                                            newValue = null;
-                                                        }
-                                                        List newList = (List) newValue;
+                                                        List newList = (List) props.get(textKey);
                                                         RichText newText;
                                                         if (newList != null) {
                                                             newText = (RichText) CollectionUtils.firstOrNull(newList);
@@ -329,7 +316,7 @@ public final class TaskRunnable implements Runnable {
                                                         // reported as "null".
                                                         if (!StringUtils.areEqual(oldText, newText)) {
                                                             String text = String.valueOf(newText);
-                                                            if (Build.VERSION.SDK_INT >= 29) {
+                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                                 ContentCaptureSessionWrapper session = controller.captureSession;
                                                                 if (session != null) {
                                                                     AutofillId id = session.newAutofillId(semanticsId);
@@ -466,7 +453,7 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 {
                     // The callback may be absent, in which case nothing happens.
-                    NoArgCallback callback = (NoArgCallback) ((CallbackHolder) this.payload).callback;
+                    NoArgCallback callback = ((CallbackHolder) this.payload).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -489,7 +476,6 @@ public final class TaskRunnable implements Runnable {
             case 21:
                 {
                     DefaultTimeBar timeBar = (DefaultTimeBar) this.payload;
-                    int defaultValue = DefaultTimeBar.M;
                     timeBar.d(false);
                     return;
                 }
@@ -520,9 +506,8 @@ public final class TaskRunnable implements Runnable {
                 {
                     FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) this.payload;
                     folderSuperConfigActivity.initData$16();
-                    // The loading view is hidden with visibility 8 (GONE) only after initData
-                    // returns.
-                    folderSuperConfigActivity.getBinding().loading.setVisibility(8);
+                    // The loading view is hidden (GONE) only after initData returns.
+                    folderSuperConfigActivity.getBinding().loading.setVisibility(View.GONE);
                     return;
                 }
             case 27:
@@ -531,9 +516,7 @@ public final class TaskRunnable implements Runnable {
                     FontMetadataLoader loader = (FontMetadataLoader) this.payload;
                     // Nothing is loaded if no callback is registered when the task starts. The
                     // lock is released before the fetch, so delivery below re-reads the callback.
-                    Object lock;
-                    lock = loader.lock;
-                    synchronized (lock) {
+                    synchronized (loader.lock) {
                         if (loader.callback == null) {
                             return;
                         }
@@ -556,15 +539,12 @@ public final class TaskRunnable implements Runnable {
                                 // the message; code 1, for example, gives "fetchFonts result is
                                 // not OK. (1)".
                                 if (resultCode == 2) {
-                                    Object retryLock;
-                                    retryLock = loader.lock;
-                                    synchronized (retryLock) {}
+                                    synchronized (loader.lock) {}
                                 }
                                 if (resultCode != 0) {
                                     throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                                 }
                                 try {
-                                    int traceFlag = TraceHelper.traceFlag;
                                     // Opens two nested trace sections: the outer one spans
                                     // typeface building, and the inner one wraps
                                     // createFromFontInfo alone.
@@ -573,7 +553,6 @@ public final class TaskRunnable implements Runnable {
                                     context = loader.context;
                                     helper.getClass();
                                     fonts = new FetchedFont[]{font};
-                                    TypefaceFactory factory = TypefaceFactories.instance;
                                     Trace.beginSection(TraceNames.withPrefix("TypefaceCompat.createFromFontInfo"));
                                 } catch (Throwable e) {
                                     traceFailure = e;
@@ -615,7 +594,6 @@ public final class TaskRunnable implements Runnable {
                                     // closed whether parsing succeeds or throws.
                                     repo = new EmojiMetadataRepo(typeface, EmojiMetadataParser.parse(buffer));
                                 } catch (Throwable e) {
-                                    int traceFlag = TraceHelper.traceFlag;
                                     Trace.endSection();
                                     throw e;
                                 }
@@ -647,7 +625,6 @@ public final class TaskRunnable implements Runnable {
                         // Only errors raised after the outer section began come through here. This
                         // block ends that section, then turns the error into the reported failure.
                         try {
-                            int traceFlag = TraceHelper.traceFlag;
                             Trace.endSection();
                             throw traceFailure;
                         } catch (Throwable e) {
@@ -676,9 +653,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             default:
-                // Any kind outside 0 to 28 ends here and shows a toast with duration 0 and a fixed
-                // message on the payload's context. The payload must be an ImageSaveHost.
-                Toast.makeText(((ImageSaveHost) this.payload).getContext(), "\u4fdd\u5b58\u56fe\u7247\u5931\u8d25", 0).show();
+                // Any kind outside 0 to 28 ends here and shows a short toast with a fixed message
+                // on the payload's context. The payload must be an ImageSaveHost.
+                Toast.makeText(((ImageSaveHost) this.payload).getContext(), "\u4fdd\u5b58\u56fe\u7247\u5931\u8d25", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
