@@ -55,9 +55,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import org.chromium.net.UrlResponseInfo;
 
@@ -84,14 +82,13 @@ public final class TaskRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         // stream is assigned only in kind 24, so the close at the end of that branch can tell
-        // whether an output was opened. i is used only by the loop in kind 23.
+        // whether an output was opened. index is used only by the loop in kind 23.
         FileOutputStream stream = null;
-        int i = 0;
+        int index = 0;
         Object payload = this.payload;
         Object owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ListConsumer consumer = (ListConsumer) owner;
                 List list = (List) payload;
@@ -118,7 +115,6 @@ public final class TaskRunnable3 implements Runnable {
                     if (TextUtils.equals(IconPackManager.sourceKey, "s_s")) {
                         manager.loadDefaults(callback);
                     } else {
-                        HashMap cache = Request.requestCache;
                         Request.Companion.fetchOptions(manager.context, IconPackManager.sourceKey,
                                 new IconPackOptionsCallback(manager, callback));
                     }
@@ -147,11 +143,11 @@ public final class TaskRunnable3 implements Runnable {
                 UrlRequestTask task = (UrlRequestTask) owner;
                 RedirectInfo redirectInfo = (RedirectInfo) payload;
                 CallbackDispatcher dispatcher = task.callbackDispatcher;
-                String str = task.currentUrl;
+                String currentUrl = task.currentUrl;
                 dispatcher.getClass();
                 // Reads the task's current URL when run executes and posts the redirect
                 // notification under the label onRedirectReceived.
-                dispatcher.post(new RedirectNotifyTask(dispatcher, redirectInfo, str), "onRedirectReceived");
+                dispatcher.post(new RedirectNotifyTask(dispatcher, redirectInfo, currentUrl), "onRedirectReceived");
                 return;
             case 6:
                 CallbackDispatcher cancelDispatcher = (CallbackDispatcher) owner;
@@ -169,12 +165,12 @@ public final class TaskRunnable3 implements Runnable {
                 request.engine.activeRequests.decrementAndGet();
                 return;
             case 7:
-                String str2 = (String) owner;
+                String callbackName = (String) owner;
                 Runnable runnable = (Runnable) payload;
                 // Opens a trace section named after the callback, and the section is ended on both
                 // the normal and the failure path. On failure, any error from endSection is
                 // attached as suppressed, so the callback's own exception is the one rethrown.
-                TraceHelper.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + str2 + " running callback");
+                TraceHelper.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + callbackName + " running callback");
                 try {
                     runnable.run();
                 } catch (Throwable t) {
@@ -237,10 +233,9 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 10:
                 Context context = (Context) owner;
-                String str3 = (String) payload;
-                int mode = MainActivity.MODE;
+                String name = (String) payload;
                 // Shows a brief toast with the payload string appended to a fixed prefix.
-                Toast.makeText(context, "已创建 " + str3, 0).show();
+                Toast.makeText(context, "已创建 " + name, Toast.LENGTH_SHORT).show();
                 return;
             case 11:
                 MainActivity mainActivity = (MainActivity) owner;
@@ -268,14 +263,14 @@ public final class TaskRunnable3 implements Runnable {
                 // Tries each authority in order and stops at the first one that yields a URI. An
                 // IllegalArgumentException skips quietly to the next authority, while other
                 // exceptions are logged first. If every authority fails, uri stays null.
-                for (String str4 : authorities) {
+                for (String authority : authorities) {
                     try {
-                        uri = FileProvider.getUriForFile(autotestActivity, str4, file);
+                        uri = FileProvider.getUriForFile(autotestActivity, authority, file);
                     } catch (IllegalArgumentException e) {
                         e.getMessage();
                         continue;
                     } catch (Exception e) {
-                        Log.e("ZipExporter", StringUtils.concatAll("FileProvider error with authority ", str4, ": ", e.getMessage()), null);
+                        Log.e("ZipExporter", StringUtils.concatAll("FileProvider error with authority ", authority, ": ", e.getMessage()), null);
                         continue;
                     }
                     if (uri != null) {
@@ -283,9 +278,9 @@ public final class TaskRunnable3 implements Runnable {
                     }
                 }
                 // Falls back to the literal "Launcher" if the label lookup throws.
-                String str5 = "Launcher";
+                String appLabel = "Launcher";
                 try {
-                    str5 = autotestActivity.getPackageManager().getApplicationLabel(autotestActivity.getApplicationInfo()).toString();
+                    appLabel = autotestActivity.getPackageManager().getApplicationLabel(autotestActivity.getApplicationInfo()).toString();
                 } catch (Exception e) {
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -294,41 +289,40 @@ public final class TaskRunnable3 implements Runnable {
                 // attached file. With a URI, the stream extra is set and a grant flag is added.
                 if (uri != null) {
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
-                intent.putExtra("android.intent.extra.SUBJECT", str5 + " 自动化测试报告");
+                intent.putExtra("android.intent.extra.SUBJECT", appLabel + " 自动化测试报告");
                 intent.putExtra("android.intent.extra.TEXT", "Autotest suite finished. See " + file.getName() + " for details.");
                 file.getName();
                 Objects.toString(uri);
-                Intent createChooser = Intent.createChooser(intent, "Share Autotest Report");
-                createChooser.addFlags(268435456);
+                Intent chooser = Intent.createChooser(intent, "Share Autotest Report");
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // If the chooser starts, a confirmation toast is shown and a follow-up task for
                 // this activity and file is posted to the main looper 1200 ms later. If starting
                 // it throws, a toast shows the report's absolute path instead.
                 try {
-                    autotestActivity.startActivity(createChooser);
-                    Toast.makeText(autotestActivity, "Suite finished - report generated, share sheet opened", 0).show();
+                    autotestActivity.startActivity(chooser);
+                    Toast.makeText(autotestActivity, "Suite finished - report generated, share sheet opened", Toast.LENGTH_SHORT).show();
                     new Handler(Looper.getMainLooper()).postDelayed(new PostTask(15, autotestActivity, file), 1200L);
                 } catch (Exception e) {
                     Log.e("ZipExporter", "Share chooser start failed, fallback to path toast", e);
-                    Toast.makeText(autotestActivity, "Share failed - report saved to:\n" + file.getAbsolutePath(), 1).show();
+                    Toast.makeText(autotestActivity, "Share failed - report saved to:\n" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                 }
-                ExecutorService executorService = AppExecutors.background;
                 try {
-                    Object obj = AppGlobals.instance;
+                    Object globals = AppGlobals.instance;
                     return;
                 } catch (Throwable t) {
                     return;
                 }
             case 13:
                 MineThemeTabView mineThemeTabView = (MineThemeTabView) owner;
-                String str6 = (String) payload;
-                Context context2 = mineThemeTabView.context;
-                Bitmap bitmap2 = null;
-                // Decode failures, including OutOfMemoryError, are logged and leave bitmap2 null,
+                String path = (String) payload;
+                Context tabContext = mineThemeTabView.context;
+                Bitmap wallpaper = null;
+                // Decode failures, including OutOfMemoryError, are logged and leave wallpaper null,
                 // which fails the crop step below.
                 try {
-                    bitmap2 = BitmapFactory.decodeFile(str6);
+                    wallpaper = BitmapFactory.decodeFile(path);
                 } catch (OutOfMemoryError | Exception e) {
                     DebugLogger.error(e);
                 }
@@ -336,9 +330,9 @@ public final class TaskRunnable3 implements Runnable {
                     // Crops the bitmap to the wallpaper size suggested for this display, applies
                     // it and saves the suggested dimension. Any exception here is only logged, and
                     // the view posts its follow-up task either way.
-                    PointF wallpaperSuggest = WallpaperUtils.getWallpaperSuggest(context2.getResources(), (WindowManager) context2.getSystemService("window"));
-                    WallpaperUtils.realSetWallpaper(context2, WallpaperUtils.cropWallpaperBitmap(bitmap2, wallpaperSuggest, null), wallpaperSuggest);
-                    WallpaperUtils.saveSuggestWallpaperDimension(context2);
+                    PointF wallpaperSuggest = WallpaperUtils.getWallpaperSuggest(tabContext.getResources(), (WindowManager) tabContext.getSystemService("window"));
+                    WallpaperUtils.realSetWallpaper(tabContext, WallpaperUtils.cropWallpaperBitmap(wallpaper, wallpaperSuggest, null), wallpaperSuggest);
+                    WallpaperUtils.saveSuggestWallpaperDimension(tabContext);
                 } catch (Exception e) {
                     LoggerHolder.forest.getClass();
                     DebugLogger.error(e);
@@ -350,10 +344,10 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 15:
                 ImageViewHolder holder = (ImageViewHolder) owner;
-                Bitmap bitmap3 = (Bitmap) payload;
+                Bitmap loadedBitmap = (Bitmap) payload;
                 ImageView imageView = holder.imageView;
                 imageView.setColorFilter(null);
-                imageView.setImageBitmap(bitmap3);
+                imageView.setImageBitmap(loadedBitmap);
                 return;
             case 16:
                 ((PetsSurfaceView) owner).setSpatialTargets((ArrayList) payload);
@@ -379,7 +373,6 @@ public final class TaskRunnable3 implements Runnable {
             case 18:
                 SidebarLayoutCustom sidebarLayoutCustom = (SidebarLayoutCustom) owner;
                 WeatherInfo weatherInfo = (WeatherInfo) payload;
-                boolean enabled = SidebarLayoutCustom.sEnabled;
                 String locationKey = WidgetWeatherActivity.getLocationKey(WidgetWeatherActivity.getWeatherPrefs(sidebarLayoutCustom.getContext()));
                 // Nothing happens when there is no stored location key or when parsing returns no
                 // data. Otherwise the weather update is posted to the sidebar view.
@@ -403,46 +396,46 @@ public final class TaskRunnable3 implements Runnable {
                 ((WorkProcessor) workHolder.processor).submit((WorkItem) payload, 3);
                 return;
             case 22:
-                Runnable runnable2 = (Runnable) owner;
+                Runnable action = (Runnable) owner;
                 CompletionSignal signal = (CompletionSignal) payload;
                 // signal runs in finally, so waiters are released even when the runnable throws,
                 // and the exception still propagates.
                 try {
-                    runnable2.run();
+                    action.run();
                     return;
                 } finally {
                     signal.signal();
                 }
             case 23:
                 ViewTagConfig config = (ViewTagConfig) owner;
-                View[] viewArr = (View[]) payload;
+                View[] views = (View[]) payload;
                 // A tag id of -1 disables that step. First, each view gets the current
                 // System.nanoTime under timestampTagId. Then clearTagId is set to null on each
                 // view.
                 if (config.timestampTagId != -1) {
-                    for (View view2 : viewArr) {
-                        view2.setTag(config.timestampTagId, Long.valueOf(System.nanoTime()));
+                    for (View taggedView : views) {
+                        taggedView.setTag(config.timestampTagId, Long.valueOf(System.nanoTime()));
                     }
                 }
                 if (config.clearTagId != -1) {
-                    int length = viewArr.length;
-                    while (i < length) {
-                        viewArr[i].setTag(config.clearTagId, null);
-                        i++;
+                    int length = views.length;
+                    while (index < length) {
+                        views[index].setTag(config.clearTagId, null);
+                        index++;
                     }
                     return;
                 }
                 return;
             case 24:
                 // Copy the stream into the wallpaper cache file, then rewind it.
-                Context context3 = (Context) owner;
+                Context ownerContext = (Context) owner;
                 InputStream inputStream = (InputStream) payload;
                 try {
                     // The cache file is named wallpaper_cache inside the directory returned by
-                    // getDir("image", 0). An existing file is deleted and a new one created, so
-                    // each copy starts from an empty file.
-                    File dir = new ContextWrapper(context3).getDir("image", 0);
-                    File file2 = new File(dir, "wallpaper_cache");
+                    // getDir("image", MODE_PRIVATE). An existing file is deleted and a new one
+                    // created, so each copy starts from an empty file.
+                    File dir = new ContextWrapper(ownerContext).getDir("image", Context.MODE_PRIVATE);
+                    File cacheFile = new File(dir, "wallpaper_cache");
                     save: {
                         try {
                             // If the directory cannot be created, the branch returns at once,
@@ -453,21 +446,20 @@ public final class TaskRunnable3 implements Runnable {
                                 Log.e("om6", "创建缓存目录失败：" + dir.getAbsolutePath());
                                 return;
                             }
-                            if (file2.exists()) {
-                                String str7 = FileHelper.LOG_TAG;
+                            if (cacheFile.exists()) {
                                 try {
-                                    file2.delete();
+                                    cacheFile.delete();
                                 } catch (Throwable t) {
                                 }
                             }
-                            file2.createNewFile();
+                            cacheFile.createNewFile();
                         } catch (IOException e) {
                             Log.e("om6", "保存壁纸缓存失败", e);
                             break save;
                         }
                         FileOutputStream output;
                         try {
-                            output = new FileOutputStream(file2);
+                            output = new FileOutputStream(cacheFile);
                         } catch (Exception e) {
                             break save;
                         }
@@ -484,10 +476,10 @@ public final class TaskRunnable3 implements Runnable {
                                 output.write(buffer, 0, read);
                             }
                             output.flush();
-                            file2.getAbsolutePath();
+                            cacheFile.getAbsolutePath();
                         } catch (Exception e) {
                             Log.e("om6", "保存壁纸缓存失败", e);
-                            file2.delete();
+                            cacheFile.delete();
                         }
                     }
                     // reset runs only after the copy, so it rewinds the stream past the bytes just
@@ -506,7 +498,6 @@ public final class TaskRunnable3 implements Runnable {
             case 25:
                 WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) owner;
                 WebViewStartUpResult webViewStartUpResult = (WebViewStartUpResult) payload;
-                Uri uri2 = WebViewCompat.a;
                 webViewStartUpCallback.onSuccess(webViewStartUpResult);
                 return;
             case 26:
