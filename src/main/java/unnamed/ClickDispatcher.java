@@ -153,8 +153,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         throw new IllegalStateException("FontApplier.applyFont returned false");
                     }
-                } catch (Throwable th) {
-                    result = new FailureResult(th);
+                } catch (Throwable t) {
+                    result = new FailureResult(t);
                 }
                 resultChannel.send(new ResultWrapper(result));
                 return;

@@ -118,8 +118,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                     }
                 }
                 multiTypeHolder = instance;
-            } catch (Throwable th) {
-                throw th;
+            } catch (Throwable t) {
+                throw t;
             }
         }
         return multiTypeHolder;

@@ -125,11 +125,11 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 3:
                 ResultCallback resultCallback = (ResultCallback) owner;
-                ArrayList arrayList = (ArrayList) payload;
+                ArrayList results = (ArrayList) payload;
                 // A null callback is tolerated here and in kind 4; the result or error is then
                 // simply discarded.
                 if (resultCallback != null) {
-                    resultCallback.onResult(arrayList);
+                    resultCallback.onResult(results);
                 }
                 return;
             case 4:
