@@ -15,8 +15,8 @@ public final class StateContinuation extends r01 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return CoroutineSuspender.suspendWith(null, this);
     }

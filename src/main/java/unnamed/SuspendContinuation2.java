@@ -15,8 +15,8 @@ public final class SuspendContinuation2 extends r01 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.run(0L, 0L, this);
     }

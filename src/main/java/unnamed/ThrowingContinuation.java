@@ -10,8 +10,8 @@ public final class ThrowingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return TimeoutCoroutines.run(null, null, null, this);
     }
