@@ -9,9 +9,9 @@ public abstract class AbstractStatement implements Statement {
     public final Database connection;
     public final String sql;
 
-    public AbstractStatement(Database database, String str) {
-        this.connection = database;
-        this.sql = str;
+    public AbstractStatement(Database connection, String sql) {
+        this.connection = connection;
+        this.sql = sql;
     }
 
     public final void checkNotClosed() {

@@ -9,7 +9,7 @@ public final class CurveFunction extends MotionCurve {
     public double scalar;
 
     @Override
-    public final void getValues(double d, double[] out) {
+    public final void getValues(double t, double[] out) {
         double[] source = this.values;
         // out must hold at least values.length entries, or arraycopy throws; any entries beyond
         // that are left untouched.
@@ -17,12 +17,12 @@ public final class CurveFunction extends MotionCurve {
     }
 
     @Override
-    public final double getValue(double d) {
+    public final double getValue(double t) {
         return this.values[0];
     }
 
     @Override
-    public final void getFloatValues(double d, float[] out) {
+    public final void getFloatValues(double t, float[] out) {
         // Same length rule as getValues, with each double narrowed to float.
         int i = 0;
         while (true) {
@@ -37,7 +37,7 @@ public final class CurveFunction extends MotionCurve {
     }
 
     @Override
-    public final double getSlope(double d) {
+    public final double getSlope(double t) {
         return 0;
     }
 
@@ -47,7 +47,7 @@ public final class CurveFunction extends MotionCurve {
     }
 
     @Override
-    public final void getSlopes(double d, double[] out) {
+    public final void getSlopes(double t, double[] out) {
         // Zero slopes match a curve that never changes.
         for (int i = 0; i < this.values.length; i++) {
             out[i] = 0.0d;

@@ -13,10 +13,10 @@ public final class FractionUpdateListener implements ValueAnimator.AnimatorUpdat
     public final View fromView;
     public final View toView;
 
-    public FractionUpdateListener(FractionCallback callback, View view, View view2) {
+    public FractionUpdateListener(FractionCallback callback, View fromView, View toView) {
         this.callback = callback;
-        this.fromView = view;
-        this.toView = view2;
+        this.fromView = fromView;
+        this.toView = toView;
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class KeyValueMessage extends sb2 {
     }
 
     @Override // unnamed.sb2
-    public final Object i(int i) {
-        int method = yf7.D(i);
+    public final Object i(int methodId) {
+        int method = yf7.D(methodId);
         if (method == 0) {
             return (byte) 1;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedBase extends NamedValue {
-    public NamedBase(String str) {
-        super(str);
+    public NamedBase(String name) {
+        super(name);
     }
 }

@@ -44,8 +44,8 @@ import java.util.Objects;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -63,9 +63,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new ApicFrame(parcel);
             case 4:
-                String readString = parcel.readString();
-                Objects.requireNonNull(readString);
-                return new AppInfoTable(parcel.readInt(), readString);
+                String url = parcel.readString();
+                Objects.requireNonNull(url);
+                return new AppInfoTable(parcel.readInt(), url);
             case 5:
                 return new AssistantItem(parcel);
             case 6:
@@ -96,9 +96,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return cropBitmapItem;
             case 12:
                 CurrentWallpaperInfoVN currentWallpaperInfoVN = new CurrentWallpaperInfoVN(parcel);
-                ArrayList<String> arrayList = new ArrayList<>();
-                currentWallpaperInfoVN.c = arrayList;
-                parcel.readStringList(arrayList);
+                ArrayList<String> attributions = new ArrayList<>();
+                currentWallpaperInfoVN.c = attributions;
+                parcel.readStringList(attributions);
                 currentWallpaperInfoVN.h = parcel.readInt();
                 currentWallpaperInfoVN.d = parcel.readString();
                 currentWallpaperInfoVN.g = parcel.readString();
@@ -167,68 +167,68 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new ObservableParcelable[i];
+                return new ObservableParcelable[size];
             case 1:
-                return new AndroidAppProcess[i];
+                return new AndroidAppProcess[size];
             case 2:
-                return new AndroidProcess[i];
+                return new AndroidProcess[size];
             case 3:
-                return new ApicFrame[i];
+                return new ApicFrame[size];
             case 4:
-                return new AppInfoTable[i];
+                return new AppInfoTable[size];
             case 5:
-                return new AssistantItem[i];
+                return new AssistantItem[size];
             case 6:
-                return new BreathLightItem[i];
+                return new BreathLightItem[size];
             case 7:
-                return new Cgroup[i];
+                return new Cgroup[size];
             case 8:
-                return new ChapterTocFrame[i];
+                return new ChapterTocFrame[size];
             case 9:
-                return new ComponentKey[i];
+                return new ComponentKey[size];
             case 10:
-                return new ControlGroup[i];
+                return new ControlGroup[size];
             case 11:
-                return new CropBitmapItem[i];
+                return new CropBitmapItem[size];
             case 12:
-                return new CurrentWallpaperInfoVN[i];
+                return new CurrentWallpaperInfoVN[size];
             case 13:
-                return new DateValidatorPointForward[i];
+                return new DateValidatorPointForward[size];
             case 14:
-                return new DrmInitData[i];
+                return new DrmInitData[size];
             case 15:
-                return new FreeStyleAppInfo[i];
+                return new FreeStyleAppInfo[size];
             case 16:
-                return new HotWordInfo[i];
+                return new HotWordInfo[size];
             case 17:
-                return new IconBackOption[i];
+                return new IconBackOption[size];
             case 18:
-                return new IconDecOption[i];
+                return new IconDecOption[size];
             case 19:
-                return new IconMarkBean[i];
+                return new IconMarkBean[size];
             case 20:
-                return new IconShadowOption[i];
+                return new IconShadowOption[size];
             case 21:
-                return new IconShapeOption[i];
+                return new IconShapeOption[size];
             case 22:
-                return new IconStrokeOption[i];
+                return new IconStrokeOption[size];
             case 23:
-                return new IcyInfo[i];
+                return new IcyInfo[size];
             case 24:
-                return new IntentSenderRequest[i];
+                return new IntentSenderRequest[size];
             case 25:
-                return new MotionPhotoMetadata[i];
+                return new MotionPhotoMetadata[size];
             case 26:
-                return new Mp4LocationData[i];
+                return new Mp4LocationData[size];
             case 27:
-                return new Mp4TimestampData[i];
+                return new Mp4TimestampData[size];
             case 28:
-                return new NetworkWallpaperInfo[i];
+                return new NetworkWallpaperInfo[size];
             default:
-                return new NewtonCradleItem[i];
+                return new NewtonCradleItem[size];
         }
     }
 }

@@ -22,9 +22,9 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
     public final DataRepository rahmenStore;
     public final EventReceiver updateReceiver = new EventReceiver(5, this);
 
-    public RahmenWidgetView(Context context, int i) {
+    public RahmenWidgetView(Context context, int appWidgetId) {
         super(context, null);
-        this.appWidgetId = i;
+        this.appWidgetId = appWidgetId;
         this.contentView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131559111, this);
         this.contentView.findViewById(2131362848).setOnClickListener(new ClickAction(13, this));
         this.rahmenStore = new DataRepository(context, 16);
@@ -36,23 +36,23 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
     }
 
     public final void loadPreview(DataEntry entry) {
-        String str;
+        String imageFileName;
         try {
-            str = (String) ((ArrayList) entry.values).get(0);
+            imageFileName = (String) ((ArrayList) entry.values).get(0);
         } catch (IndexOutOfBoundsException e) {
-            str = null;
+            imageFileName = null;
         }
         ImageView imageView = (ImageView) this.contentView.findViewById(2131363771);
-        if (str == null || str.equals("")) {
+        if (imageFileName == null || imageFileName.equals("")) {
             imageView.setImageResource(CropPhotoActivity.a((String) entry.name)[0]);
             return;
         }
         Context context = getContext();
         Bitmap bitmap = null;
-        try (InputStream in = context.openFileInput(str)) {
+        try (InputStream in = context.openFileInput(imageFileName)) {
             bitmap = BitmapFactory.decodeStream(in);
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         imageView.setImageBitmap(bitmap);
     }
@@ -72,10 +72,10 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
     }
 
     @Override // com.model.creative.launcher.LauncherKKWidgetHostView
-    public void setAppWidget(int i) {
+    public void setAppWidget(int appWidgetId) {
         DataEntry entry;
-        if (i != this.appWidgetId) {
-            this.appWidgetId = i;
+        if (appWidgetId != this.appWidgetId) {
+            this.appWidgetId = appWidgetId;
             DataRepository store = this.rahmenStore;
             int widgetId = this.appWidgetId;
             DataEntry found = store.find(widgetId);

@@ -8,7 +8,7 @@ public abstract class StubAnimation extends Animation {
     public StubAnimation(AnimationHost host) {}
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         throw null;
     }
 
