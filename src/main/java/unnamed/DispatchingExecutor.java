@@ -27,12 +27,11 @@ public final class DispatchingExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                Thread currentThread = Thread.currentThread();
-                InlineGuard inlineGuard = new InlineGuard(runnable, currentThread);
+                InlineGuard inlineGuard = new InlineGuard(runnable, Thread.currentThread());
                 ((Executor) this.target).execute(inlineGuard);
-                InlineExecutionProhibitedException th = (InlineExecutionProhibitedException) inlineGuard.error;
-                if (th != null) {
-                    throw th;
+                InlineExecutionProhibitedException error = (InlineExecutionProhibitedException) inlineGuard.error;
+                if (error != null) {
+                    throw error;
                 }
                 // Reached only when no error was stored; the guard's thread reference is dropped
                 // after execute returns.
@@ -47,8 +46,8 @@ public final class DispatchingExecutor implements Executor {
         }
     }
 
-    public DispatchingExecutor(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingExecutor(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -20,24 +20,24 @@ public final class ReflectiveWallpaperSetter extends WallpaperSetterBase {
     }
 
     @Override
-    public final void writeStream(InputStream inputStream, int i) throws IOException {
+    public final void writeStream(InputStream inputStream, int which) throws IOException {
         try {
             Method method = WallpaperManager.class.getMethod("setStream", new Class[]{InputStream.class, Rect.class, Boolean.TYPE, Integer.TYPE});
             // Passes a null crop hint and allowBackup true to setStream(InputStream, Rect,
             // boolean, int).
-            method.invoke((WallpaperManager) this.wallpaperManager, new Object[]{inputStream, null, Boolean.TRUE, Integer.valueOf(i)});
+            method.invoke(this.wallpaperManager, new Object[]{inputStream, null, Boolean.TRUE, Integer.valueOf(which)});
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
-            super.writeStream(inputStream, i);
+            super.writeStream(inputStream, which);
         }
     }
 
     @Override
-    public final void clearWallpaper(int i) throws IOException {
+    public final void clearWallpaper(int which) throws IOException {
         try {
             // Looks up clear(int); any reflective failure falls back to the superclass clear.
-            WallpaperManager.class.getMethod("clear", new Class[]{Integer.TYPE}).invoke((WallpaperManager) this.wallpaperManager, new Object[]{Integer.valueOf(i)});
+            WallpaperManager.class.getMethod("clear", new Class[]{Integer.TYPE}).invoke(this.wallpaperManager, new Object[]{Integer.valueOf(which)});
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ignored) {
-            super.clearWallpaper(i);
+            super.clearWallpaper(which);
         }
     }
 }
