@@ -16,12 +16,12 @@ public final class BrightnessModeObserver extends ContentObserver {
     }
 
     @Override // android.database.ContentObserver
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         try {
-            if (Build.VERSION.SDK_INT < 23 || !Settings.System.canWrite(this.panel.getContext())) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !Settings.System.canWrite(this.panel.getContext())) {
                 return;
             }
-            if (Settings.System.getInt(this.panel.getContext().getContentResolver(), "screen_brightness_mode") == 1) {
+            if (Settings.System.getInt(this.panel.getContext().getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 this.panel.autoBrightnessSwitch.setChecked(true);
             } else {
                 this.panel.autoBrightnessSwitch.setChecked(false);

@@ -20,12 +20,12 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
     public final int type;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent;
 
         switch (type) {
             case 0:
-                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(268435456);
+                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 IntentUtils.startActivitySafely(((ControlCenterPanel) owner.panel).context, intent);
                 ((ControlCenterPanel) owner.panel).close();
                 dialogInterface.dismiss();
@@ -34,7 +34,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 intent = new Intent();
                 // The app details intent adds a launch flag and identifies the app through a
                 // package URI built from parts.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", ((ControlCenterPanel) owner.panel).context.getPackageName(), null));
 
@@ -44,7 +44,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 break;
             // Any type other than 0 or 1 takes exactly the same path as 0.
             default:
-                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(268435456);
+                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((ControlCenterPanel) owner.panel).context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 IntentUtils.startActivitySafely(((ControlCenterPanel) owner.panel).context, intent);
                 ((ControlCenterPanel) owner.panel).close();
                 dialogInterface.dismiss();
