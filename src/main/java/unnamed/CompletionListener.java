@@ -4,16 +4,15 @@ public final class CompletionListener implements v25 {
     public final int phase;
     public final l86 owner;
 
-    public CompletionListener(l86 owner, int i) {
-        this.phase = i;
+    public CompletionListener(l86 owner, int phase) {
+        this.phase = phase;
         this.owner = owner;
     }
 
     @Override // unnamed.v25
     public final void onComplete() {
-        int i = this.phase;
         l86 owner = this.owner;
-        switch (i) {
+        switch (this.phase) {
             case 0:
                 owner.i(1);
                 return;

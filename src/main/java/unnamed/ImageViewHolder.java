@@ -14,7 +14,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(2131363034);
-        this.imageView = (ImageView) findViewById;
+        this.imageView = (ImageView) itemView.findViewById(2131363034);
     }
 }

@@ -23,9 +23,8 @@ public final class IndexedIterator implements Iterator, ReadOnlyMarker {
 
     @Override
     public final boolean hasNext() {
-        int mode = this.mode;
         Iterator iterator = this.iterator;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Skipping is deferred until the first hasNext or next call and effectively
                 // happens once, because remaining then stays at 0. For example, with skipCount 2
@@ -42,9 +41,8 @@ public final class IndexedIterator implements Iterator, ReadOnlyMarker {
 
     @Override
     public final Object next() {
-        int mode = this.mode;
         Iterator iterator = this.iterator;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 while (this.remaining > 0 && iterator.hasNext()) {
                     iterator.next();
@@ -60,8 +58,8 @@ public final class IndexedIterator implements Iterator, ReadOnlyMarker {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                Object o = iterator.next();
-                return new IndexedEntry(index, o);
+                Object element = iterator.next();
+                return new IndexedEntry(index, element);
         }
     }
 

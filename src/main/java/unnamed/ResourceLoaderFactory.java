@@ -17,9 +17,8 @@ public final class ResourceLoaderFactory implements ModelLoaderFactory {
 
     @Override // unnamed.ModelLoaderFactory
     public final ModelFetcher build(ModelRegistry registry) {
-        int kind = this.kind;
         Resources resources = this.resources;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return new ResourceLoader(resources, registry.build(Uri.class, AssetFileDescriptor.class));
             default:

@@ -7,22 +7,22 @@ public final class SharedInstanceHolder {
     public CacheStore cache;
 
     static {
-        SharedInstanceHolder sharedInstanceHolder = new SharedInstanceHolder();
-        sharedInstanceHolder.cache = null;
-        INSTANCE = sharedInstanceHolder;
+        SharedInstanceHolder holder = new SharedInstanceHolder();
+        holder.cache = null;
+        INSTANCE = holder;
     }
 
     public static CacheStore getCache(Context context) {
-        SharedInstanceHolder sharedInstanceHolder = INSTANCE;
+        SharedInstanceHolder holder = INSTANCE;
         CacheStore cache;
-        synchronized (sharedInstanceHolder) {
-            if (sharedInstanceHolder.cache == null) {
+        synchronized (holder) {
+            if (holder.cache == null) {
                 if (context.getApplicationContext() != null) {
                     context = context.getApplicationContext();
                 }
-                sharedInstanceHolder.cache = new CacheStore(context);
+                holder.cache = new CacheStore(context);
             }
-            cache = sharedInstanceHolder.cache;
+            cache = holder.cache;
         }
         return cache;
     }

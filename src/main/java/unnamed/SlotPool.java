@@ -31,9 +31,9 @@ public abstract class SlotPool {
                 this.slots = slots;
             } else if (this.activeCount >= slots.length) {
                 // all slots are taken, double the array
-                Object[] copyOf = Arrays.copyOf(slots, slots.length * 2);
-                this.slots = (Slot[]) copyOf;
-                slots = (Slot[]) copyOf;
+                Slot[] grown = Arrays.copyOf(slots, slots.length * 2);
+                this.slots = grown;
+                slots = grown;
             }
             // Scanning resumes where the last acquire stopped and wraps to 0, and an empty entry
             // gets a new slot. The loop ends only when tryAcquire succeeds, which leaves nextIndex
@@ -69,7 +69,7 @@ public abstract class SlotPool {
     public final void release(Slot slot) {
         MutableFlow flow;
         int i = 0;
-        q01[] freeAndCollect;
+        q01[] continuations;
         synchronized (this) {
             this.activeCount--;
             flow = this.flow;
@@ -77,16 +77,16 @@ public abstract class SlotPool {
             if (this.activeCount == 0) {
                 this.nextIndex = 0;
             }
-            freeAndCollect = slot.freeAndCollect(this);
+            continuations = slot.freeAndCollect(this);
         }
         // The continuations collected from the slot are resumed here, after the lock is released
         // and in array order; null entries are skipped.
-        int length = freeAndCollect.length;
+        int length = continuations.length;
         while (true) {
             if (i >= length) {
                 break;
             }
-            q01 continuation = freeAndCollect[i];
+            q01 continuation = continuations[i];
             if (continuation != null) {
                 continuation.resumeWith(hk6.a);
             }
@@ -98,18 +98,18 @@ public abstract class SlotPool {
     }
 
     public final MutableFlow getOrCreateFlow() {
-        MutableFlow mutableStateFlow;
+        MutableFlow flow;
         synchronized (this) {
-            mutableStateFlow = this.flow;
-            if (mutableStateFlow == null) {
-                int i = this.activeCount;
+            flow = this.flow;
+            if (flow == null) {
+                int activeCount = this.activeCount;
                 // A new flow is seeded with the current active count through setReplayCount. From
                 // then on, every acquire and release moves it by one.
-                mutableStateFlow = new MutableFlow(1, Integer.MAX_VALUE, l80.DROP_OLDEST);
-                mutableStateFlow.setReplayCount(i);
-                this.flow = mutableStateFlow;
+                flow = new MutableFlow(1, Integer.MAX_VALUE, l80.DROP_OLDEST);
+                flow.setReplayCount(activeCount);
+                this.flow = flow;
             }
         }
-        return mutableStateFlow;
+        return flow;
     }
 }

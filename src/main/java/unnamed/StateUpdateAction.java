@@ -14,36 +14,36 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
     public final Object[] target;
     public final Object value;
 
-    public StateUpdateAction(StateHolder stateHolder, Mode mode, StateKind stateKind, String str, Object obj, Object[] objArr) {
+    public StateUpdateAction(StateHolder stateHolder, Mode mode, StateKind kind, String key, Object value, Object[] args) {
         super(0);
         this.stateHolder = stateHolder;
         this.mode = mode;
-        this.holder = stateKind;
-        this.key = str;
-        this.value = obj;
-        this.target = objArr;
+        this.holder = kind;
+        this.key = key;
+        this.value = value;
+        this.target = args;
     }
 
     @Override
     public final Object invoke() {
-        boolean z;
+        boolean changed;
         StateHolder stateHolder = this.stateHolder;
         if (stateHolder.kind != this.holder) {
             stateHolder.kind = this.holder;
-            z = true;
+            changed = true;
         } else {
-            z = false;
+            changed = false;
         }
-        // Keys are compared with StringUtils.areEqual, so an equal key leaves z unchanged.
+        // Keys are compared with StringUtils.areEqual, so an equal key leaves changed as it is.
         if (!StringUtils.areEqual(stateHolder.key, this.key)) {
             stateHolder.key = this.key;
-            z = true;
+            changed = true;
         }
         stateHolder.mode = this.mode;
         stateHolder.value = this.value;
         stateHolder.args = this.target;
         StateObserver observer = stateHolder.observer;
-        if (!(observer == null || !z || observer == null)) {
+        if (!(observer == null || !changed || observer == null)) {
             observer.dispose();
             // The observer is cleared before subscribe runs, so the new subscription starts with
             // no observer attached.
