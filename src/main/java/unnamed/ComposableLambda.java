@@ -13,15 +13,15 @@ public final class ComposableLambda extends d53 implements ca2 {
     }
 
     @Override // unnamed.ca2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int caseId = this.caseId;
         hk6 unit = hk6.a;
         int index = this.startIndex;
         Object captured = this.captured;
         switch (caseId) {
             case 0: {
-                yu0 composer = (yu0) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                yu0 composer = (yu0) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     fv0 composerImpl = (fv0) composer;
                     if (composerImpl.x()) {
                         composerImpl.L();
@@ -33,8 +33,8 @@ public final class ComposableLambda extends d53 implements ca2 {
                 return unit;
             }
             case 1: {
-                yu0 composer = (yu0) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                yu0 composer = (yu0) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     fv0 composerImpl = (fv0) composer;
                     if (composerImpl.x()) {
                         composerImpl.L();
@@ -47,8 +47,8 @@ public final class ComposableLambda extends d53 implements ca2 {
                 return unit;
             }
             default: {
-                yu0 composer = (yu0) obj;
-                ((Number) obj2).intValue();
+                yu0 composer = (yu0) composerArg;
+                ((Number) changed).intValue();
                 u06.d((ca2) captured, composer, nk7.c0(index | 1));
                 return unit;
             }

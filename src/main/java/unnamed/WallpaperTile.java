@@ -26,27 +26,27 @@ public abstract class WallpaperTile {
      * Returns null when the image size is unknown. Otherwise it loads a thumbnail at the
      * configured dimensions, cropped from the image's rotated size.
      */
-    public static Bitmap createRotatedThumbnail(IoUtils x, Context context, int i, boolean z) {
+    public static Bitmap createRotatedThumbnail(IoUtils source, Context context, int rotation, boolean leftAligned) {
         Resources resources = context.getResources();
-        Point point = new Point(resources.getDimensionPixelSize(R.dimen.wallpaperThumbnailWidth), resources.getDimensionPixelSize(R.dimen.wallpaperThumbnailHeight));
-        int i2 = point.x;
-        int i3 = point.y;
-        Point z2 = x.getImageSize();
-        if (z2 == null) {
+        Point thumbSize = new Point(resources.getDimensionPixelSize(R.dimen.wallpaperThumbnailWidth), resources.getDimensionPixelSize(R.dimen.wallpaperThumbnailHeight));
+        int thumbWidth = thumbSize.x;
+        int thumbHeight = thumbSize.y;
+        Point imageSize = source.getImageSize();
+        if (imageSize == null) {
             return null;
         }
         // Size of the source image after rotation.
         Matrix matrix = new Matrix();
-        matrix.setRotate((float) i);
-        float[] fArr = {(float) z2.x, (float) z2.y};
-        matrix.mapPoints(fArr);
+        matrix.setRotate((float) rotation);
+        float[] rotatedSize = {(float) imageSize.x, (float) imageSize.y};
+        matrix.mapPoints(rotatedSize);
         // Rotating the size vector and taking absolute values swaps width and height for quarter
         // turns: 400x300 rotated 90 maps to (-300, 400), which gives 300x400.
-        fArr[0] = Math.abs(fArr[0]);
-        fArr[1] = Math.abs(fArr[1]);
+        rotatedSize[0] = Math.abs(rotatedSize[0]);
+        rotatedSize[1] = Math.abs(rotatedSize[1]);
         // The crop rect is computed for the thumbnail's aspect and passed to loadThumbnail
         // together with the rotation.
-        return x.loadThumbnail(BitmapUtils.computeCropRect((int) fArr[0], (int) fArr[1], i2, i3, z), i2, i3, i);
+        return source.loadThumbnail(BitmapUtils.computeCropRect((int) rotatedSize[0], (int) rotatedSize[1], thumbWidth, thumbHeight, leftAligned), thumbWidth, thumbHeight, rotation);
     }
 
     public void onHide(WallpaperPickerActivity wallpaperPickerActivity) {
