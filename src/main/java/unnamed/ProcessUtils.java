@@ -20,10 +20,10 @@ public abstract class ProcessUtils {
         WorkLogger.tagWithPrefix("ProcessUtils");
     }
 
-    public static final boolean isMainProcess(Context context, WorkConfig extra) {
+    public static final boolean isMainProcess(Context context, WorkConfig configuration) {
         String name = null;
         String nameFromApplication = context.getApplicationInfo().processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = ProcessNameApi28.getProcessName();
         } else {
             // Older releases expose the name only through the hidden ActivityThread.
@@ -34,17 +34,16 @@ public abstract class ProcessUtils {
                 // currentProcessName is not public, so access checks must be lifted before
                 // invoking it; it is static and so is invoked with a null receiver.
                 method.setAccessible(true);
-                Object invoke = method.invoke(null);
-                if (invoke instanceof String) {
-                    name = (String) invoke;
+                Object result = method.invoke(null);
+                if (result instanceof String) {
+                    name = (String) result;
                 }
             } catch (Throwable throwable) {
                 WorkLogger.get().getClass();
             }
             if (name == null) {
                 int pid = android.os.Process.myPid();
-                Object systemService = context.getSystemService("activity");
-                List runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
+                List runningAppProcesses = ((ActivityManager) context.getSystemService("activity")).getRunningAppProcesses();
                 // getRunningAppProcesses may return null, in which case name stays null.
                 if (runningAppProcesses != null) {
                     ActivityManager.RunningAppProcessInfo runningAppProcessInfo = null;
