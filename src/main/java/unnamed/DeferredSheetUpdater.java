@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 public final class DeferredSheetUpdater {
     public Object behavior;
@@ -45,10 +44,10 @@ public final class DeferredSheetUpdater {
         switch (this.behaviorKind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.behavior;
-                Reference reference = bottomSheetBehavior.U;
+                Reference bottomSheetViewRef = bottomSheetBehavior.U;
                 // Without a live view behind U the call returns early, and pendingValue is left
                 // unchanged.
-                if (reference == null || reference.get() == null) {
+                if (bottomSheetViewRef == null || bottomSheetViewRef.get() == null) {
                     return;
                 }
                 this.pendingValue = value;
@@ -57,27 +56,25 @@ public final class DeferredSheetUpdater {
                 if (this.scheduled) {
                     return;
                 }
-                View view = (View) bottomSheetBehavior.U.get();
+                View bottomSheetView = (View) bottomSheetBehavior.U.get();
                 ActionRunnable action = (ActionRunnable) this.updateRunnable;
-                WeakHashMap weakHashMap = ViewCompatState.viewMap;
-                view.postOnAnimation(action);
+                bottomSheetView.postOnAnimation(action);
                 this.scheduled = true;
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.behavior;
-                Reference reference2 = sideSheetBehavior.p;
+                Reference sideSheetViewRef = sideSheetBehavior.p;
                 // Same rule as the bottom-sheet path, using the view held through p.
-                if (reference2 == null || reference2.get() == null) {
+                if (sideSheetViewRef == null || sideSheetViewRef.get() == null) {
                     return;
                 }
                 this.pendingValue = value;
                 if (this.scheduled) {
                     return;
                 }
-                View view2 = (View) sideSheetBehavior.p.get();
+                View sideSheetView = (View) sideSheetBehavior.p.get();
                 CallbackRunnable callback = (CallbackRunnable) this.updateRunnable;
-                WeakHashMap weakHashMap2 = ViewCompatState.viewMap;
-                view2.postOnAnimation(callback);
+                sideSheetView.postOnAnimation(callback);
                 this.scheduled = true;
                 return;
         }

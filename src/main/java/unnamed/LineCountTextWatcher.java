@@ -12,8 +12,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.WeakHashMap;
-
 public final class LineCountTextWatcher implements TextWatcher {
     public final EditText editText;
     /**
@@ -56,7 +54,6 @@ public final class LineCountTextWatcher implements TextWatcher {
             // Only a shrink resets the height. Going from 3 lines to 2 sets the minimum height to
             // t0 if it differs, while going from 2 lines to 3 just records the new count.
             if (lineCount < previousLineCount) {
-                WeakHashMap weakHashMap = ViewCompatState.viewMap;
                 int minimumHeight = editText.getMinimumHeight();
                 int originalMinimumHeight = this.layout.t0;
                 if (minimumHeight != originalMinimumHeight) {
