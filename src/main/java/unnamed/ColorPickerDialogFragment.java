@@ -15,12 +15,12 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -50,11 +50,9 @@ public final class ColorPickerDialogFragment extends DialogFragment implements C
         // "#ff112233", a form Color.parseColor reads back in onCreateView.
         getColorInfo().getHexCode().set(position, String.format("#%08x", Arrays.copyOf(new Object[]{Integer.valueOf(newColor)}, 1)));
         newColorPanel.setColor(newColor);
-        TextView mHexValueView = getHexValueView();
-        String format = String.format("#%08x", Arrays.copyOf(new Object[]{Integer.valueOf(newColor)}, 1));
         // Only the displayed copy is uppercased, as in "#FF112233"; the stored entry stays
         // lowercase.
-        mHexValueView.setText(format.toUpperCase(Locale.getDefault()));
+        getHexValueView().setText(String.format("#%08x", Arrays.copyOf(new Object[]{Integer.valueOf(newColor)}, 1)).toUpperCase(Locale.getDefault()));
         getHexValueView().setTextColor(defaultTextColor);
         onColorChangeListener.invoke();
     }
@@ -80,8 +78,8 @@ public final class ColorPickerDialogFragment extends DialogFragment implements C
 
     @Override
     public final android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        Window window = onCreateDialog.getWindow();
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
         if (window != null) {
             // Nothing behind the dialog is dimmed, and the window background is a rounded shape
             // with a 24dp corner, converted to pixels with the system display density.
@@ -91,35 +89,31 @@ public final class ColorPickerDialogFragment extends DialogFragment implements C
             background.setFillColor(ColorStateList.valueOf(-13619152));
             window.setBackgroundDrawable(background);
         }
-        return onCreateDialog;
+        return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ColorDialogBinding colorDialogBinding = (ColorDialogBinding) BindingInflater.inflate(inflater, 2131558833, container, false);
-        binding = colorDialogBinding;
-        Object obj = getColorInfo().getColorSource().get(position);
+        binding = (ColorDialogBinding) BindingInflater.inflate(inflater, 2131558833, container, false);
+        Object colorSource = getColorInfo().getColorSource().get(position);
         ColorInfo.Companion.getClass();
         // The picker's visibility and the checked source button depend on whether the entry's
         // source is FIXED or "normal".
-        if (StringUtils.areEqual(obj, ColorInfo.FIXED) || StringUtils.areEqual(getColorInfo().getColorSource().get(position), "normal")) {
-            getBinding().colorPickerLayout.setVisibility(0);
+        if (StringUtils.areEqual(colorSource, ColorInfo.FIXED) || StringUtils.areEqual(getColorInfo().getColorSource().get(position), "normal")) {
+            getBinding().colorPickerLayout.setVisibility(View.VISIBLE);
             getBinding().sourceGroup.check(2131362771);
         } else {
-            getBinding().colorPickerLayout.setVisibility(4);
+            getBinding().colorPickerLayout.setVisibility(View.INVISIBLE);
             getBinding().sourceGroup.check(2131364233);
         }
         getBinding().sourceGroup.setOnCheckedChangeListener(new ColorSourceChangeListener(this, 0));
         ColorPickerView colorPickerView = (ColorPickerView) getBinding().colorPickerLayout.findViewById(2131362305);
-        View findViewById2 = getBinding().colorPickerLayout.findViewById(2131363475);
-        oldColorPanel = (ColorPickerPanelView) findViewById2;
-        View findViewById3 = getBinding().colorPickerLayout.findViewById(2131363405);
-        newColorPanel = (ColorPickerPanelView) findViewById3;
-        View findViewById4 = getBinding().colorPickerLayout.findViewById(2131362927);
-        hexValueView = (EditText) findViewById4;
-        getHexValueView().setInputType(524288);
+        oldColorPanel = (ColorPickerPanelView) getBinding().colorPickerLayout.findViewById(2131363475);
+        newColorPanel = (ColorPickerPanelView) getBinding().colorPickerLayout.findViewById(2131363405);
+        hexValueView = (EditText) getBinding().colorPickerLayout.findViewById(2131362927);
+        getHexValueView().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         defaultTextColor = getHexValueView().getTextColors().getDefaultColor();
-        getHexValueView().setVisibility(0);
+        getHexValueView().setVisibility(View.VISIBLE);
         getHexValueView().setOnEditorActionListener(new HexInputActionListener(this, colorPickerView));
         colorPickerView.setAlphaSliderVisible(true);
         // Nine characters fit the "#" plus the eight hex digits that onColorChanged writes.
@@ -127,13 +121,11 @@ public final class ColorPickerDialogFragment extends DialogFragment implements C
         newColorPanel.setOnClickListener(this);
         getBinding().doneButton.setOnClickListener(this);
         colorPickerView.setOnColorChangedListener(this);
-        Object obj2 = getColorInfo().getHexCode().get(position);
         // Color.parseColor throws if the stored code is not a form it accepts; the parsed value
         // seeds both the old-color panel and the picker.
-        int parseColor = Color.parseColor((String) obj2);
-        oldColorPanel.setColor(parseColor);
-        colorPickerView.setColor(parseColor, true);
-        View root = getBinding().getRoot();
-        return root;
+        int storedColor = Color.parseColor(getColorInfo().getHexCode().get(position));
+        oldColorPanel.setColor(storedColor);
+        colorPickerView.setColor(storedColor, true);
+        return getBinding().getRoot();
     }
 }
