@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -23,7 +24,7 @@ public final class MaterialButtonHelper {
      * True on API 22 and below, where updateShapeAppearance rebuilds the whole background instead
      * of patching the existing shapes.
      */
-    public static final boolean legacyApi = Build.VERSION.SDK_INT <= 22;
+    public static final boolean legacyApi = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
     public int insetLeft;
     public int insetRight;
     public int insetTop;
@@ -110,48 +111,48 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateInternalBackground() {
-        ShapedDrawable materialShapeDrawable = new ShapedDrawable(shapeAppearance);
-        materialShapeDrawable.initElevationOverlay(this.button.getContext());
-        materialShapeDrawable.setTintList(backgroundTintList);
+        ShapedDrawable backgroundDrawable = new ShapedDrawable(shapeAppearance);
+        backgroundDrawable.initElevationOverlay(this.button.getContext());
+        backgroundDrawable.setTintList(backgroundTintList);
         if (tintMode != null) {
-            materialShapeDrawable.setTintMode(tintMode);
+            backgroundDrawable.setTintMode(tintMode);
         }
-        materialShapeDrawable.setStrokeWidth(cornerRadius);
-        materialShapeDrawable.setStrokeColor(strokeColor);
-        ShapedDrawable materialShapeDrawable2 = new ShapedDrawable(shapeAppearance);
+        backgroundDrawable.setStrokeWidth(cornerRadius);
+        backgroundDrawable.setStrokeColor(strokeColor);
+        ShapedDrawable surfaceColorStrokeDrawable = new ShapedDrawable(shapeAppearance);
         // The second shape only draws a highlight stroke, so its fill tint is zero.
-        materialShapeDrawable2.setTint(0);
-        materialShapeDrawable2.setStrokeWidth(cornerRadius);
+        surfaceColorStrokeDrawable.setTint(Color.TRANSPARENT);
+        surfaceColorStrokeDrawable.setStrokeWidth(cornerRadius);
         // The stroke uses a theme color when hasHighlight is set and a zero color otherwise.
-        materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(hasHighlight ? ThemeColors.getColor(this.button, 2130968950) : 0));
+        surfaceColorStrokeDrawable.setStrokeColor(ColorStateList.valueOf(hasHighlight ? ThemeColors.getColor(this.button, 2130968950) : Color.TRANSPARENT));
         maskDrawable = new ShapedDrawable(shapeAppearance);
-        // The mask's shape bounds the ripple, and tint -1 makes the mask opaque throughout.
-        maskDrawable.setTint(-1);
-        ColorStateList v = RippleColors.sanitizeRippleColor(rippleColor);
+        // The mask's shape bounds the ripple, and a white tint makes the mask opaque throughout.
+        maskDrawable.setTint(Color.WHITE);
+        ColorStateList sanitizedRippleColor = RippleColors.sanitizeRippleColor(rippleColor);
         // The insets wrap only the content stack, not the mask.
-        rippleDrawable = new RippleDrawable(v, new InsetDrawable(new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}), insetLeft, insetTop, insetRight, insetBottom), maskDrawable);
+        rippleDrawable = new RippleDrawable(sanitizedRippleColor, new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceColorStrokeDrawable, backgroundDrawable}), insetLeft, insetTop, insetRight, insetBottom), maskDrawable);
         this.button.setInternalBackground(rippleDrawable);
         // Copies the elevation value and the button's current drawable state onto the new
         // background shape, so it matches the button at once instead of waiting for the next state
         // change.
-        ShapedDrawable materialShapeDrawable3 = getInnerShapeDrawable(false);
-        if (materialShapeDrawable3 != null) {
-            materialShapeDrawable3.setElevation(strokeWidth);
-            materialShapeDrawable3.setState(this.button.getDrawableState());
+        ShapedDrawable backgroundShape = getInnerShapeDrawable(false);
+        if (backgroundShape != null) {
+            backgroundShape.setElevation(strokeWidth);
+            backgroundShape.setState(this.button.getDrawableState());
         }
     }
 
     public final void updateDrawableColors() {
-        ShapedDrawable materialShapeDrawable = getInnerShapeDrawable(false);
-        ShapedDrawable materialShapeDrawable2 = getInnerShapeDrawable(true);
-        if (materialShapeDrawable != null) {
+        ShapedDrawable backgroundDrawable = getInnerShapeDrawable(false);
+        ShapedDrawable surfaceColorStrokeDrawable = getInnerShapeDrawable(true);
+        if (backgroundDrawable != null) {
             // Applies the same stroke settings as updateInternalBackground to the existing layers;
             // the highlight layer is only changed when the background layer exists.
-            materialShapeDrawable.setStrokeWidth(cornerRadius);
-            materialShapeDrawable.setStrokeColor(strokeColor);
-            if (materialShapeDrawable2 != null) {
-                materialShapeDrawable2.setStrokeWidth(cornerRadius);
-                materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(hasHighlight ? ThemeColors.getColor(this.button, 2130968950) : 0));
+            backgroundDrawable.setStrokeWidth(cornerRadius);
+            backgroundDrawable.setStrokeColor(strokeColor);
+            if (surfaceColorStrokeDrawable != null) {
+                surfaceColorStrokeDrawable.setStrokeWidth(cornerRadius);
+                surfaceColorStrokeDrawable.setStrokeColor(ColorStateList.valueOf(hasHighlight ? ThemeColors.getColor(this.button, 2130968950) : Color.TRANSPARENT));
             }
         }
     }
