@@ -135,11 +135,11 @@ public final class GalleryWidget extends OSBasicWidget {
         // directly. The result may be null and is still set, with the background made transparent.
         if (!TextUtils.isEmpty(imagePath) && new File(imagePath).exists()) {
             String path = imagePath;
-            if (Build.VERSION.SDK_INT == 29) {
-                Uri tempUri = Utilities.getUriFromFilePath(getContext(), path);
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                Uri contentUri = Utilities.getUriFromFilePath(getContext(), path);
 
-                if (tempUri != null) {
-                    bitmap = StoragePaths.decodeBitmapFromUri(getContext(), tempUri, imageSize, imageSize);
+                if (contentUri != null) {
+                    bitmap = StoragePaths.decodeBitmapFromUri(getContext(), contentUri, imageSize, imageSize);
                 }
             } else {
                 bitmap = StoragePaths.decodeBitmapFromPath(path, imageSize, imageSize);
@@ -193,22 +193,22 @@ public final class GalleryWidget extends OSBasicWidget {
      */
     public static String copyUriToFile(Context context, Uri uri) {
         try {
-            String ts = new Date().getTime() + ".png";
+            String fileName = new Date().getTime() + ".png";
 
-            File file = new File(context.getExternalCacheDir(), ts);
+            File file = new File(context.getExternalCacheDir(), fileName);
             if (!file.exists()) {
                 file.createNewFile();
             }
-            try (FileOutputStream stream = new FileOutputStream(file);
-                 InputStream openInputStream = context.getContentResolver().openInputStream(uri)) {
+            try (FileOutputStream output = new FileOutputStream(file);
+                 InputStream input = context.getContentResolver().openInputStream(uri)) {
                 byte[] buffer = new byte[4096];
                 int bytesRead;
                 // Copying stops when read returns 0 or -1.
-                while ((bytesRead = openInputStream.read(buffer)) > 0) {
-                    stream.write(buffer, 0, bytesRead);
+                while ((bytesRead = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, bytesRead);
                 }
 
-                stream.flush();
+                output.flush();
             }
             return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
@@ -226,9 +226,9 @@ public final class GalleryWidget extends OSBasicWidget {
      * drawable resulted and the copy succeeded is imageUri replaced by the copy's file Uri and
      * saved.
      */
-    public void setmImagePath(Uri imagePath) {
-        if (imagePath != null) {
-            this.imageUri = imagePath;
+    public void setmImagePath(Uri pickedUri) {
+        if (pickedUri != null) {
+            this.imageUri = pickedUri;
             updateData();
             if (imageView.getDrawable() != null && !TextUtils.isEmpty(this.imagePath = copyUriToFile(getContext(), this.imageUri))) {
                 this.imageUri = Uri.fromFile(new File(this.imagePath));
