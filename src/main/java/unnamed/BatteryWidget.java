@@ -63,23 +63,23 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
         // The layout is inflated into the container supplied by OSBasicWidget before any of the
         // views below are looked up.
         LayoutInflater.from(context).inflate(2131558523, mWidgetContainer);
-        View findViewById = findViewById(2131362075);
+        View circle = findViewById(2131362075);
         // Each getClass() call makes a missing view fail at once with NullPointerException instead
         // of storing null in a final field.
-        findViewById.getClass();
-        circleView = (BatteryCircleView) findViewById;
-        View findViewById2 = findViewById(2131362076);
-        findViewById2.getClass();
-        batteryText = (TextView) findViewById2;
-        View findViewById3 = findViewById(2131362074);
-        findViewById3.getClass();
-        this.searchIcon = (ImageView) findViewById3;
-        View findViewById4 = findViewById(2131362073);
-        findViewById4.getClass();
-        this.notificationIcon = (ImageView) findViewById4;
-        View findViewById5 = findViewById(2131362071);
-        findViewById5.getClass();
-        this.controlIcon = (ImageView) findViewById5;
+        circle.getClass();
+        circleView = (BatteryCircleView) circle;
+        View label = findViewById(2131362076);
+        label.getClass();
+        batteryText = (TextView) label;
+        View search = findViewById(2131362074);
+        search.getClass();
+        this.searchIcon = (ImageView) search;
+        View notification = findViewById(2131362073);
+        notification.getClass();
+        this.notificationIcon = (ImageView) notification;
+        View control = findViewById(2131362071);
+        control.getClass();
+        this.controlIcon = (ImageView) control;
         BatteryObserved battery = BatteryObserved.getBatteryObserved(getContext());
         // The level is read once here, so the widget shows a value before the first change
         // callback arrives.
@@ -102,9 +102,9 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
     @Override
     public String getTitle() {
         // The title comes from a string resource, and getClass() rejects a null result.
-        String string = getResources().getString(2131953040);
-        string.getClass();
-        return string;
+        String title = getResources().getString(2131953040);
+        title.getClass();
+        return title;
     }
 
     /**
@@ -163,24 +163,24 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
         // The search icon is checked first, then the notification icon, the control icon and the
         // circle. A click on any other view does nothing, but a null field among those checked
         // still throws.
-        ImageView imageView = this.searchIcon;
-        if (imageView == null) {
+        ImageView searchIcon = this.searchIcon;
+        if (searchIcon == null) {
             NullChecks.throwUninitialized("mSearchIv");
             throw null;
         }
         Launcher launcher = mLauncher;
-        if (view.equals(imageView)) {
+        if (view.equals(searchIcon)) {
             // The launcher's recent apps are handed to the search page before SearchActivity
             // starts.
             launcher.setRecentAppsToSearchPage();
             SearchActivity.startSearch(launcher, false, false);
         } else {
-            ImageView imageView2 = this.notificationIcon;
-            if (imageView2 == null) {
+            ImageView notificationIcon = this.notificationIcon;
+            if (notificationIcon == null) {
                 NullChecks.throwUninitialized("mNotificationIv");
                 throw null;
             }
-            if (view.equals(imageView2)) {
+            if (view.equals(notificationIcon)) {
                 // The first tap only opens the notification-center settings page and stores
                 // open_notification_setting as true, so every later tap takes the permission
                 // branch instead.
@@ -198,7 +198,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                             }
                         }
                         if (!isNotificationEnabled) {
-                            Toast.makeText(launcher, 2131954097, 1).show();
+                            Toast.makeText(launcher, 2131954097, Toast.LENGTH_LONG).show();
                         }
                     } else {
                         LauncherSetting.showDrawOverPermissionDialogTips(launcher);
@@ -208,12 +208,12 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                     PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("open_notification_setting", true).apply();
                 }
             } else {
-                ImageView imageView3 = this.controlIcon;
-                if (imageView3 == null) {
+                ImageView controlIcon = this.controlIcon;
+                if (controlIcon == null) {
                     NullChecks.throwUninitialized("mControlIv");
                     throw null;
                 }
-                if (view.equals(imageView3)) {
+                if (view.equals(controlIcon)) {
                     // Same two-stage flow as the notification button, keyed by
                     // open_control_center_setting and by the service's control feature.
                     if (PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("open_control_center_setting", false)) {
@@ -226,7 +226,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                                 }
                             }
                             if (!isControlEnabled) {
-                                Toast.makeText(launcher, 2131954094, 1).show();
+                                Toast.makeText(launcher, 2131954094, Toast.LENGTH_LONG).show();
                             } else {
                                 launcher.showControlCenter();
                             }
@@ -267,24 +267,24 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
         ViewGroup.LayoutParams params = this.mWidgetContainer.getLayoutParams();
         int dimension = Math.min(params.height, params.width);
         View parent = this;
-        ViewGroup.LayoutParams params1 = this.getLayoutParams();
+        ViewGroup.LayoutParams ancestorParams = this.getLayoutParams();
         // walk up at most six parents looking for the cell layout params
-        for(int i = 0; i < 6 && !(params1 instanceof CellLayout.LayoutParams); ++i) {
+        for(int i = 0; i < 6 && !(ancestorParams instanceof CellLayout.LayoutParams); ++i) {
             // The search starts from this view's own params and climbs only while the parent is a
             // ViewGroup. It stops at CellLayout params, at a non-ViewGroup parent, or after six
-            // steps, and params1 keeps the last params seen.
+            // steps, and ancestorParams keeps the last params seen.
             ViewParent viewParent = parent.getParent();
             if (viewParent instanceof ViewGroup) {
                 parent = (ViewGroup)viewParent;
             } else {
-                parent = (ViewGroup)null;
+                parent = null;
             }
 
             if (parent == null) {
                 break;
             }
 
-            params1 = parent.getLayoutParams();
+            ancestorParams = parent.getLayoutParams();
         }
 
         // The widget's own span fields take priority when both are positive. Integer division runs
@@ -293,18 +293,18 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
         // container is narrower than the spec (600 - 560), which leaves 560. The side is therefore
         // min(400, 560) = 400.
         if ((this.mCellHSpan > 0) && (this.mCellVSpan > 0)) {
-            dimension = Math.min(params.height / this.mCellVSpan * 2, View.MeasureSpec.getSize((int) widthMeasureSpec) / this.mCellHSpan * 2 - (View.MeasureSpec.getSize((int)widthMeasureSpec) - params.width));
-        } else if (params1 instanceof CellLayout.LayoutParams) {
+            dimension = Math.min(params.height / this.mCellVSpan * 2, View.MeasureSpec.getSize(widthMeasureSpec) / this.mCellHSpan * 2 - (View.MeasureSpec.getSize(widthMeasureSpec) - params.width));
+        } else if (ancestorParams instanceof CellLayout.LayoutParams) {
             // The fallback uses the spans from the CellLayout params found above, and divides the
             // container's own width rather than the measure spec.
-            dimension = Math.min(params.height / ((CellLayout.LayoutParams)params1).cellVSpan * 2, params.width / ((CellLayout.LayoutParams)params1).cellHSpan * 2);
+            dimension = Math.min(params.height / ((CellLayout.LayoutParams)ancestorParams).cellVSpan * 2, params.width / ((CellLayout.LayoutParams)ancestorParams).cellHSpan * 2);
         }
 
         // The square side is written back into the container's params, and the container is
         // measured with that same size on both axes.
         params.height = dimension;
         params.width = dimension;
-        this.mWidgetContainer.measure(View.MeasureSpec.makeMeasureSpec((int)dimension, (int) 1073741824), View.MeasureSpec.makeMeasureSpec((int)dimension, (int) 1073741824));
+        this.mWidgetContainer.measure(View.MeasureSpec.makeMeasureSpec(dimension, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dimension, View.MeasureSpec.EXACTLY));
         // The circle and the icons get half the container's side, so 400 becomes 200.
         dimension /= 2;
         BatteryCircleView circleView = this.circleView;
@@ -312,7 +312,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
             ViewGroup.LayoutParams layoutParams = circleView.getLayoutParams();
             circleView = this.circleView;
             if (circleView != null) {
-                circleView.measure(View.MeasureSpec.makeMeasureSpec((int)dimension, (int)1073741824), View.MeasureSpec.makeMeasureSpec((int)dimension, (int)1073741824));
+                circleView.measure(View.MeasureSpec.makeMeasureSpec(dimension, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dimension, View.MeasureSpec.EXACTLY));
                 layoutParams.width = dimension;
                 layoutParams.height = dimension;
                 ImageView imageView = this.notificationIcon;
@@ -375,39 +375,39 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                     NullChecks.throwUninitialized("mBatteryTV");
                     throw null;
                 }
-                batteryText.setTextColor(-1);
+                batteryText.setTextColor(Color.WHITE);
                 if (notificationIcon == null) {
                     NullChecks.throwUninitialized("mNotificationIv");
                     throw null;
                 }
-                notificationIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                notificationIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                 if (controlIcon == null) {
                     NullChecks.throwUninitialized("mControlIv");
                     throw null;
                 }
-                controlIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                controlIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                 if (searchIcon == null) {
                     NullChecks.throwUninitialized("mSearchIv");
                     throw null;
                 }
-                searchIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                searchIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             } else {
-                this.batteryText.setTextColor(-16777216);
+                this.batteryText.setTextColor(Color.BLACK);
                 if (notificationIcon == null) {
                     NullChecks.throwUninitialized("mNotificationIv");
                     throw null;
                 }
-                notificationIcon.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
+                notificationIcon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
                 if (controlIcon == null) {
                     NullChecks.throwUninitialized("mControlIv");
                     throw null;
                 }
-                controlIcon.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
+                controlIcon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
                 if (searchIcon == null) {
                     NullChecks.throwUninitialized("mSearchIv");
                     throw null;
                 }
-                searchIcon.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
+                searchIcon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
             }
         }
 
@@ -416,8 +416,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
             // cursorDark follows mDark in both modes. The primary and surface colors are reset to
             // 0 only outside role-color mode; otherwise the role colors set by updateIconColor
             // stay in place.
-            boolean isCursorDark = this.mDark;
-            circleView.cursorDark = isCursorDark;
+            circleView.cursorDark = this.mDark;
             if (!this.isIconColorAdapter(null)) {
                 circleView = this.circleView;
                 if (circleView != null) {
@@ -443,9 +442,9 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
     public final void updateIconColor(IconCache cache) {
         // In role-color mode, the circle takes its primary and surface colors from getColorByRole,
         // with 0 as the default when a role has no color.
-        boolean adapeter = isIconColorAdapter(cache);
+        boolean useRoleColors = isIconColorAdapter(cache);
         BatteryCircleView circleView = this.circleView;
-        if (adapeter) {
+        if (useRoleColors) {
             if (circleView != null) {
                 circleView.setPrimaryColor(getColorByRole("primary", 0));
                 int bgColor = getColorByRole("surface", 0);
@@ -454,8 +453,8 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                 // color until it attaches. If it is attached, IconColorBlock is launched in the
                 // lifecycle scope of the owner found for this view. When no owner is found,
                 // nothing is launched.
-                if (!((this).isAttachedToWindow())) {
-                    (this).addOnAttachStateChangeListener(new ColorAttachListener(this, this, bgColor));
+                if (!isAttachedToWindow()) {
+                    addOnAttachStateChangeListener(new ColorAttachListener(this, this, bgColor));
                 } else {
                     ue3 lifecycleOwner = ViewUtils.findLifecycleOwner(this);
                     if (lifecycleOwner != null) {
@@ -489,9 +488,9 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                         // The container background is one of two fixed colors, chosen by whether
                         // the label color equals -1.
                         if (textColor != -1) {
-                            (widgetContainer).setBackgroundColor(721420288);
+                            widgetContainer.setBackgroundColor(721420288);
                         } else {
-                            (widgetContainer).setBackgroundColor(738197503);
+                            widgetContainer.setBackgroundColor(738197503);
                         }
 
                     } else {
@@ -518,7 +517,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
      * the others.
      */
     public static final Bitmap composeIcon(BatteryWidget widget, List resIds) {
-        if (!LauncherUtils.isEmpty((Collection) resIds)) {
+        if (!LauncherUtils.isEmpty(resIds)) {
             Collection decoded = new ArrayList(resIds.size());
             Iterator resIterator = resIds.iterator();
 
@@ -541,14 +540,14 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryObserve
                 result.getClass();
                 Canvas canvas = new Canvas(result);
                 canvas.setDensity(((Bitmap)layers.get(0)).getDensity());
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 Iterator layerIterator = layers.iterator();
 
                 // tint each layer with the color of its role, then draw it over the previous ones
                 for(int index = 0; layerIterator.hasNext(); ++index) {
                     Bitmap layer = (Bitmap)layerIterator.next();
                     if (index < roles.size()) {
-                        int roleColor = widget.getColorByRole((String)roles.get(index), 0);
+                        int roleColor = widget.getColorByRole(roles.get(index), 0);
                         // A non-zero role color tints the layer through SRC_ATOP, which keeps the
                         // layer's shape and replaces its color. It also sets the paint alpha from
                         // the color's alpha, so an alpha of 128 draws the layer about half
