@@ -15,24 +15,24 @@ public final class CornerRadii {
     /**
      * For example, arguments 1, 2, 3, 4 fill radii as [1, 1, 2, 2, 3, 3, 4, 4].
      */
-    public CornerRadii(int type, int tlX, int tlY, int trX, int trY, int blX, int blY, int brX, int brY) {
+    public CornerRadii(int type, int topLeft, int topRight, int bottomRight, int bottomLeft, int left, int top, int right, int bottom) {
         this.radii = new float[8];
         this.type = type;
-        float first = (float) tlX;
+        float first = (float) topLeft;
         this.radii[0] = first;
         this.radii[1] = first;
-        float second = (float) tlY;
+        float second = (float) topRight;
         this.radii[2] = second;
         this.radii[3] = second;
-        float third = (float) trX;
+        float third = (float) bottomRight;
         this.radii[4] = third;
         this.radii[5] = third;
-        float fourth = (float) trY;
+        float fourth = (float) bottomLeft;
         this.radii[6] = fourth;
         this.radii[7] = fourth;
-        this.left = blX;
-        this.top = blY;
-        this.right = brX;
-        this.bottom = brY;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

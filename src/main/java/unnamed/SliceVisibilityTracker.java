@@ -11,9 +11,9 @@ import android.net.Uri;
 public final class SliceVisibilityTracker extends IoUtils {
     public final SliceMetrics metrics;
 
-    public SliceVisibilityTracker(Context slicePackage, Uri uri) {
+    public SliceVisibilityTracker(Context context, Uri uri) {
         // The metrics object is created once here and shared by both log methods.
-        this.metrics = SliceMetricsFactory.create(slicePackage, uri);
+        this.metrics = SliceMetricsFactory.create(context, uri);
     }
 
     public final void logHidden() {
