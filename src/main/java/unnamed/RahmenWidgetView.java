@@ -28,7 +28,7 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
         this.contentView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131559111, this);
         this.contentView.findViewById(2131362848).setOnClickListener(new ClickAction(13, this));
         this.rahmenStore = new DataRepository(context, 16);
-        d51.N(context, this.updateReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SHOW_RAHMEN_UPDATE_EVENT"), 4);
+        d51.N(context, this.updateReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SHOW_RAHMEN_UPDATE_EVENT"), Context.RECEIVER_NOT_EXPORTED);
         DataEntry entry = this.rahmenStore.find(this.appWidgetId);
         if (entry != null) {
             loadPreview(entry);
