@@ -107,10 +107,10 @@ public final class ColorPickerDialogFragment extends DialogFragment implements C
             getBinding().sourceGroup.check(2131364233);
         }
         getBinding().sourceGroup.setOnCheckedChangeListener(new ColorSourceChangeListener(this, 0));
-        ColorPickerView colorPickerView = (ColorPickerView) getBinding().colorPickerLayout.findViewById(2131362305);
-        oldColorPanel = (ColorPickerPanelView) getBinding().colorPickerLayout.findViewById(2131363475);
-        newColorPanel = (ColorPickerPanelView) getBinding().colorPickerLayout.findViewById(2131363405);
-        hexValueView = (EditText) getBinding().colorPickerLayout.findViewById(2131362927);
+        ColorPickerView colorPickerView = getBinding().colorPickerLayout.findViewById(2131362305);
+        oldColorPanel = getBinding().colorPickerLayout.findViewById(2131363475);
+        newColorPanel = getBinding().colorPickerLayout.findViewById(2131363405);
+        hexValueView = getBinding().colorPickerLayout.findViewById(2131362927);
         getHexValueView().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         defaultTextColor = getHexValueView().getTextColors().getDefaultColor();
         getHexValueView().setVisibility(View.VISIBLE);

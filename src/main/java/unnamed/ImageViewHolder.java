@@ -14,6 +14,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(View itemView) {
         super(itemView);
-        this.imageView = (ImageView) itemView.findViewById(2131363034);
+        this.imageView = itemView.findViewById(2131363034);
     }
 }

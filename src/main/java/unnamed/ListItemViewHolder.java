@@ -17,10 +17,10 @@ public final class ListItemViewHolder {
     public final TextView title;
 
     public ListItemViewHolder(View view) {
-        this.title = (TextView) view.findViewById(android.R.id.text1);
-        this.subtitle = (TextView) view.findViewById(android.R.id.text2);
-        this.icon = (ImageView) view.findViewById(android.R.id.icon1);
-        this.secondaryIcon = (ImageView) view.findViewById(android.R.id.icon2);
-        this.actionIcon = (ImageView) view.findViewById(R.id.icon3);
+        this.title = view.findViewById(android.R.id.text1);
+        this.subtitle = view.findViewById(android.R.id.text2);
+        this.icon = view.findViewById(android.R.id.icon1);
+        this.secondaryIcon = view.findViewById(android.R.id.icon2);
+        this.actionIcon = view.findViewById(R.id.icon3);
     }
 }

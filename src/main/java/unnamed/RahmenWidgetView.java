@@ -42,7 +42,7 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
         } catch (IndexOutOfBoundsException e) {
             imageFileName = null;
         }
-        ImageView imageView = (ImageView) this.contentView.findViewById(2131363771);
+        ImageView imageView = this.contentView.findViewById(2131363771);
         if (imageFileName == null || imageFileName.equals("")) {
             imageView.setImageResource(CropPhotoActivity.a((String) entry.name)[0]);
             return;
