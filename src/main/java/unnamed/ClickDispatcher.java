@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.AddImageView;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -100,7 +100,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
-                int configState = FolderSuperConfigActivity.sConfigState;
                 folderSuperConfigActivity.finish();
                 return;
             case 5:
@@ -154,17 +153,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         throw new IllegalStateException("FontApplier.applyFont returned false");
                     }
-                } catch (Throwable th) {
-                    result = new FailureResult(th);
+                } catch (Throwable t) {
+                    result = new FailureResult(t);
                 }
                 resultChannel.send(new ResultWrapper(result));
                 return;
             case 8:
                 FrameEditActivity frameEditActivity = (FrameEditActivity) target;
-                int frameState = FrameEditActivity.sFrameState;
                 String framePath = frameEditActivity.getFrameView().framePath;
                 if (framePath != null) {
-                    frameEditActivity.getBinding().savingLayout.setVisibility(0);
+                    frameEditActivity.getBinding().savingLayout.setVisibility(View.VISIBLE);
                     frameEditActivity.getBinding().savingText.setText("Saving");
                     FrameWidgetView frameView = frameEditActivity.getFrameView();
                     DispatchTask dispatchTask = new DispatchTask(15, frameEditActivity, framePath);
@@ -181,7 +179,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 HomeActivity homeActivity = (HomeActivity) target;
-                String[] entries = HomeActivity.sEntries;
                 IconConfig iconConfig = new IconConfig("", null, null, null, null, 30, null);
                 Intent configIntent = new Intent(homeActivity, MainActivity.class);
                 configIntent.putExtra("config", iconConfig.getTitle());
@@ -212,18 +209,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 com.example.feedback_client.MainActivity feedbackActivity = (com.example.feedback_client.MainActivity) target;
-                String feedbackTag = com.example.feedback_client.MainActivity.sTag;
                 feedbackActivity.startActivity(new Intent(feedbackActivity, FeedbackFAQActivity.class));
                 return;
             case 13:
                 com.videoclip.MainActivity videoActivity = (com.videoclip.MainActivity) target;
-                int videoState = com.videoclip.MainActivity.sVideoState;
                 videoActivity.launchRequest(1002);
                 return;
             case 14:
                 NotificationToolbarMoreActivity notificationToolbarMoreActivity = (NotificationToolbarMoreActivity) target;
-                int toolbarState = NotificationToolbarMoreActivity.sToolbarState;
-                StringBuffer tabs = new StringBuffer().append((String) notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
+                StringBuffer tabs = new StringBuffer().append(notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
                 SettingData.setNotificationToolbarMore(notificationToolbarMoreActivity.activity, tabs.toString());
                 SettingData.getCommonEnableNotificationToolbar(notificationToolbarMoreActivity.activity);
                 notificationToolbarMoreActivity.activity.finish();
@@ -232,7 +226,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 16:
                 SearchActivity searchActivity = (SearchActivity) target;
-                WeakReference activityRef = SearchActivity.sActivityRef;
                 Intent cardIntent = new Intent(searchActivity, CardManager.class);
                 cardIntent.putStringArrayListExtra("list", searchActivity.cardList);
                 searchActivity.startActivityForResult(cardIntent, 1);
@@ -259,11 +252,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         if (selectedComponents.size() >= selectAppsActivity.minSelectCount) {
                             resultIntent.putExtra("extra_selected", selectedComponents);
-                            selectAppsActivity.setResult(-1, resultIntent);
+                            selectAppsActivity.setResult(Activity.RESULT_OK, resultIntent);
                             selectAppsActivity.finish();
                             return;
                         }
-                        Toast.makeText(selectAppsActivity, "Please select at least " + selectAppsActivity.minSelectCount + " apps", 0).show();
+                        Toast.makeText(selectAppsActivity, "Please select at least " + selectAppsActivity.minSelectCount + " apps", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -271,7 +264,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) target;
-                int guideState = SetDefaultLauncherActivity.sGuideState;
                 setDefaultLauncherActivity.finish();
                 return;
             case 19:
@@ -292,9 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 21:
                 SidebarLayoutCustom sidebarLayoutCustom = (SidebarLayoutCustom) target;
-                boolean sidebarEditing = SidebarLayoutCustom.sEditing;
                 Context context = sidebarLayoutCustom.getContext();
-                int editState = SidebarEditActivity.sEditState;
                 Intent sidebarIntent = new Intent(context, SidebarEditActivity.class);
                 sidebarIntent.putExtra("isDark", false);
                 context.startActivity(sidebarIntent);
@@ -318,13 +308,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 24:
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) target;
-                int searchState = ThemeSearchMainActivity.sSearchState;
                 CharSequence text = themeSearchMainActivity.getBinding().searchInput.getText();
                 text.getClass();
                 if (text.length() > 0) {
                     themeSearchMainActivity.getBinding().searchInput.setText("");
-                    themeSearchMainActivity.getBinding().clearButton.setVisibility(8);
-                    themeSearchMainActivity.getBinding().contentView.setVisibility(0);
+                    themeSearchMainActivity.getBinding().clearButton.setVisibility(View.GONE);
+                    themeSearchMainActivity.getBinding().contentView.setVisibility(View.VISIBLE);
                     return;
                 }
                 themeSearchMainActivity.finish();
@@ -357,13 +346,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 WidgetEntry widgetEntry = widgetPreviewViewModel.entry;
                 if (widgetEntry != null) {
-                    ResultChannel applyChannel = WidgetApplyController.applyChannel;
                     WidgetApplyInfo applyInfo = WidgetApplyInfoMapper.toApplyInfo(widgetEntry);
-                    Object[] logArgs = {applyInfo.widgetType, applyInfo.widgetName};
-                    DebugLogger.debug(logArgs);
+                    DebugLogger.debug(applyInfo.widgetType, applyInfo.widgetName);
                     WidgetApplyController.applyChannel.trySend(applyInfo);
                 }
-                Toast.makeText(widgetPreviewActivity, 2131954092, 0).show();
+                Toast.makeText(widgetPreviewActivity, 2131954092, Toast.LENGTH_SHORT).show();
                 widgetPreviewActivity.finish();
                 return;
             default:

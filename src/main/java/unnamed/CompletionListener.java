@@ -4,16 +4,15 @@ public final class CompletionListener implements OnCompleteListener {
     public final int phase;
     public final CompletionOwner owner;
 
-    public CompletionListener(CompletionOwner owner, int i) {
-        this.phase = i;
+    public CompletionListener(CompletionOwner owner, int phase) {
+        this.phase = phase;
         this.owner = owner;
     }
 
     @Override // unnamed.OnCompleteListener
     public final void onComplete() {
-        int i = this.phase;
         CompletionOwner owner = this.owner;
-        switch (i) {
+        switch (this.phase) {
             case 0:
                 owner.setState(1);
                 return;

@@ -43,8 +43,8 @@ public final class KeyValueMessage extends GeneratedMessageLite {
     }
 
     @Override // unnamed.GeneratedMessageLite
-    public final Object dynamicMethod(int code) {
-        int method = MethodCodes.ordinal(code);
+    public final Object dynamicMethod(int methodId) {
+        int method = MethodCodes.ordinal(methodId);
         if (method == 0) {
             return (byte) 1;
         }

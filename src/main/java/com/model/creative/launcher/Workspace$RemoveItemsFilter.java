@@ -16,13 +16,13 @@ import java.util.HashSet;
 
 import unnamed.FolderUtils;
 
-final class Workspace$25 implements LauncherModel$ItemInfoFilter {
+final class Workspace$RemoveItemsFilter implements LauncherModel$ItemInfoFilter {
     final HashSet componentNames;
     final HashMap folderAppsToRemove;
     final ArrayList childrenToRemove;
     final HashMap children;
 
-    public Workspace$25(HashSet componentNames, HashMap folderAppsToRemove, ArrayList childrenToRemove, HashMap children) {
+    public Workspace$RemoveItemsFilter(HashSet componentNames, HashMap folderAppsToRemove, ArrayList childrenToRemove, HashMap children) {
         this.componentNames = componentNames;
         this.folderAppsToRemove = folderAppsToRemove;
         this.childrenToRemove = childrenToRemove;
@@ -33,15 +33,15 @@ final class Workspace$25 implements LauncherModel$ItemInfoFilter {
     public final boolean filterItem(FolderInfo folderInfo, ItemInfo itemInfo, ComponentName componentName) {
         if (FolderUtils.isSpecialFolder(folderInfo)) {
             if (componentNames.contains(componentName)) {
-                ArrayList arrayList;
+                ArrayList folderApps;
                 if (folderAppsToRemove.containsKey(folderInfo)) {
-                    arrayList = (ArrayList) folderAppsToRemove.get(folderInfo);
+                    folderApps = (ArrayList) folderAppsToRemove.get(folderInfo);
                 } else {
-                    arrayList = new ArrayList();
-                    folderAppsToRemove.put(folderInfo, arrayList);
+                    folderApps = new ArrayList();
+                    folderAppsToRemove.put(folderInfo, folderApps);
                 }
                 // The cast assumes every matching item in a special folder is a ShortcutInfo.
-                arrayList.add((ShortcutInfo) itemInfo);
+                folderApps.add((ShortcutInfo) itemInfo);
                 return true;
             }
             return false;

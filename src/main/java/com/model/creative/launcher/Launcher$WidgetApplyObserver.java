@@ -9,16 +9,16 @@ import com.model.creative.launcher.widget.WidgetApplier;
 
 import unnamed.Observer;
 
-final class Launcher$6 implements Observer {
+final class Launcher$WidgetApplyObserver implements Observer {
     final Launcher launcher;
 
-    public Launcher$6(Launcher launcher) {
+    public Launcher$WidgetApplyObserver(Launcher launcher) {
         this.launcher = launcher;
     }
 
     @Override // unnamed.Observer
-    public final void onChanged(Object obj) {
-        WidgetApplyInfo widgetApplyInfo = (WidgetApplyInfo) obj;
+    public final void onChanged(Object value) {
+        WidgetApplyInfo widgetApplyInfo = (WidgetApplyInfo) value;
         if (widgetApplyInfo == null) {
             return;
         }
