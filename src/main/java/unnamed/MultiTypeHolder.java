@@ -83,9 +83,9 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * ConcurrentHashMap with initial capacity 16, and 26 null. Every other code gets an empty
      * ArrayDeque, which is the pool that recycle offers items into.
      */
-    public MultiTypeHolder(int type) {
-        this.type = type;
-        switch (type) {
+    public MultiTypeHolder(int i) {
+        this.type = i;
+        switch (i) {
             case 18:
                 this.target = HandlerFactory.create(Looper.getMainLooper());
                 return;
@@ -118,8 +118,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                     }
                 }
                 multiTypeHolder = instance;
-            } catch (Throwable t) {
-                throw t;
+            } catch (Throwable th) {
+                throw th;
             }
         }
         return multiTypeHolder;
@@ -127,14 +127,14 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
 
     /**
      * Removes every run of non-word characters from the key, so "a/b-1" becomes
-     * "lottie_cache_ab1". The type's extension follows it, or ".temp" plus the extension when
-     * temporary is true.
+     * "lottie_cache_ab1". The type's extension follows it, or ".temp" plus the extension when z is
+     * true.
      */
-    public static String cacheFileName(String key, CacheFileType fileType, boolean temporary) {
+    public static String cacheFileName(String str, CacheFileType fileType, boolean z) {
         StringBuilder sb = new StringBuilder("lottie_cache_");
-        sb.append(key.replaceAll("\\W+", ""));
-        String extension = fileType.extension;
-        sb.append(temporary ? ".temp".concat(extension) : extension);
+        sb.append(str.replaceAll("\\W+", ""));
+        String str2 = fileType.extension;
+        sb.append(z ? ".temp".concat(str2) : str2);
         return sb.toString();
     }
 
@@ -142,9 +142,9 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * RESULT_OK is set only on success; the activity finishes in both cases.
      */
     @Override
-    public void finishActivity(boolean ok) {
+    public void finishActivity(boolean z) {
         WallpaperPickerActivity wallpaperPickerActivity = (WallpaperPickerActivity) this.target;
-        if (ok) {
+        if (z) {
             wallpaperPickerActivity.setResult(Activity.RESULT_OK);
         }
         wallpaperPickerActivity.finish();
@@ -178,8 +178,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     }
 
     @Override
-    public void bindItems(ResultInfo result, List items) {
-        ResultDispatcher.dispatch((ResultDispatcher) ((DispatcherRef) this.target).dispatcher, result, items);
+    public void bindItems(ResultInfo result, List list) {
+        ResultDispatcher.dispatch((ResultDispatcher) ((DispatcherRef) this.target).dispatcher, result, list);
     }
 
     /**
@@ -190,36 +190,36 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * option is sorted by its class, and options of any other class are dropped.
      */
     @Override
-    public void applyColorOptions(List loadedOptions) {
+    public void applyColorOptions(List list) {
         ColorSectionController controller = (ColorSectionController) this.target;
         Context context = controller.context;
-        if (loadedOptions != null) {
-            loadedOptions.size();
+        if (list != null) {
+            list.size();
         }
         ThemeUtils.getThemePackage(context);
         ThemeUtils.getThemePackage(context).equals("com.welrovan.theme.S26_lg");
-        ArrayList seedOptions = new ArrayList();
-        ArrayList bundleOptions = new ArrayList();
-        ArrayList customOptions = new ArrayList();
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
         boolean customTheme = ThemeUtils.hasCustomTheme(context);
         CustomColorListOption customColorListOption = controller.customOption;
-        boolean groupByTag = controller.groupByTag;
+        boolean z = controller.groupByTag;
         if (!customTheme && ThemeUtils.getThemePackage(context).equals("com.welrovan.theme.S26_lg")) {
             // When this resource flag is set, or options are grouped by tag, the custom list
             // option goes into the custom list instead of the seed list.
-            if (context.getResources().getBoolean(2131034148) || groupByTag) {
-                customOptions.add(customColorListOption);
+            if (context.getResources().getBoolean(2131034148) || z) {
+                arrayList3.add(customColorListOption);
             } else {
-                seedOptions.add(customColorListOption);
+                arrayList.add(customColorListOption);
             }
-            controller.seedOptions = seedOptions;
-            controller.bundleOptions = bundleOptions;
-            controller.customOptions = customOptions;
+            controller.seedOptions = arrayList;
+            controller.bundleOptions = arrayList2;
+            controller.customOptions = arrayList3;
             LoggerHolder.instance.log("ColorSectionController");
             NumberText.format(controller.customOptions.size());
-            List shownOptions = controller.options;
-            shownOptions.clear();
-            shownOptions.add(customColorListOption);
+            List list2 = controller.options;
+            list2.clear();
+            list2.add(customColorListOption);
             controller.optionsLoaded = true;
             PrefStore.get(context).putString("icon_pack_prefs", "icon_pack_name", "");
             // Any failure during the refresh is caught, so the picker-state signal and the posted
@@ -237,62 +237,62 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
             controller.handler.post(new TaskRunnable(15, this));
             return;
         }
-        if (context.getResources().getBoolean(2131034148) || groupByTag) {
-            customOptions.add(customColorListOption);
+        if (context.getResources().getBoolean(2131034148) || z) {
+            arrayList3.add(customColorListOption);
         } else {
-            seedOptions.add(customColorListOption);
+            arrayList.add(customColorListOption);
         }
-        HashMap optionsByTag = new HashMap();
-        ArrayList tagOrder = new ArrayList();
-        Iterator it = loadedOptions.iterator();
+        HashMap hashMap = new HashMap();
+        ArrayList arrayList4 = new ArrayList();
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             ColorOption colorOption = (ColorOption) it.next();
             if (colorOption instanceof SeedColorOption) {
-                seedOptions.add(colorOption);
+                arrayList.add(colorOption);
             } else if (colorOption instanceof BundleColorOption) {
-                bundleOptions.add(colorOption);
+                arrayList2.add(colorOption);
             } else if (colorOption instanceof ColorCustomOption) {
-                customOptions.add(colorOption);
-                if (groupByTag) {
+                arrayList3.add(colorOption);
+                if (z) {
                     String tag = ((ColorCustomOption) colorOption).getTag();
                     // The tag list keeps each tag in first-seen order, and the map collects
                     // options by tag. Tags A, B, A give the order [A, B] with A mapped to the
                     // first and third options.
-                    if (tagOrder.contains(tag)) {
-                        ((List) optionsByTag.get(tag)).add(colorOption);
+                    if (arrayList4.contains(tag)) {
+                        ((List) hashMap.get(tag)).add(colorOption);
                     } else {
-                        ArrayList tagGroup = new ArrayList();
-                        optionsByTag.put(tag, tagGroup);
-                        tagGroup.add(colorOption);
-                        tagOrder.add(tag);
+                        ArrayList arrayList5 = new ArrayList();
+                        hashMap.put(tag, arrayList5);
+                        arrayList5.add(colorOption);
+                        arrayList4.add(tag);
                     }
                 }
             }
         }
-        if (groupByTag) {
+        if (z) {
             // Tags and their indices are appended to the controller's lists, which are not cleared
             // here; the indices run 0 to n-1 in first-seen order.
-            for (int i = 0; i < tagOrder.size(); i++) {
-                controller.tags.add((String) tagOrder.get(i));
+            for (int i = 0; i < arrayList4.size(); i++) {
+                controller.tags.add((String) arrayList4.get(i));
                 controller.tagIndices.add(Integer.valueOf(i));
             }
             // The custom list option is put at the front of the first tag's group.
-            controller.tagOptions.putAll(optionsByTag);
-            if (!tagOrder.isEmpty()) {
-                ((List) controller.tagOptions.get(tagOrder.get(0))).add(0, customColorListOption);
+            controller.tagOptions.putAll(hashMap);
+            if (!arrayList4.isEmpty()) {
+                ((List) controller.tagOptions.get(arrayList4.get(0))).add(0, customColorListOption);
             }
         }
-        controller.seedOptions = seedOptions;
-        controller.bundleOptions = bundleOptions;
-        controller.customOptions = customOptions;
-        customOptions.size();
-        List shownOptions = controller.options;
-        shownOptions.clear();
+        controller.seedOptions = arrayList;
+        controller.bundleOptions = arrayList2;
+        controller.customOptions = arrayList3;
+        arrayList3.size();
+        List list3 = controller.options;
+        list3.clear();
         // buildOptions receives the loaded flag as it was before this call, even though the flag
         // is set to true first.
-        boolean wasLoaded = controller.optionsLoaded;
+        boolean z2 = controller.optionsLoaded;
         controller.optionsLoaded = true;
-        shownOptions.addAll(controller.buildOptions(controller.seedOptions, controller.bundleOptions, controller.customOptions, wasLoaded));
+        list3.addAll(controller.buildOptions(controller.seedOptions, controller.bundleOptions, controller.customOptions, z2));
         controller.handler.post(new UiRunnable(15, this));
     }
 
@@ -309,30 +309,30 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         throw new EndOfStreamException();
     }
 
-    public void writeByte2(byte value) {
-        ((Parcel) this.target).writeByte(value);
+    public void writeByte2(byte b2) {
+        ((Parcel) this.target).writeByte(b2);
     }
 
     /**
-     * Converts slider values into gradient settings. Offsets and stop positions use
-     * (value - 50) / 100, so 75 becomes 0.25 and 0 becomes -0.5. The angle uses value - 180, so 0
-     * becomes -180. An unknown key changes nothing.
+     * Converts slider values into gradient settings. Offsets and stop positions use (f - 50) /
+     * 100, so 75 becomes 0.25 and 0 becomes -0.5. The angle uses f - 180, so 0 becomes -180. An
+     * unknown key changes nothing.
      */
     @Override
-    public void setEditorValue(String key, float value) {
+    public void setEditorValue(String str, float f) {
         ColorEditBottomSheetFragment colorEditBottomSheetFragment = (ColorEditBottomSheetFragment) this.target;
-        switch (key) {
+        switch (str) {
             case "move_x":
-                colorEditBottomSheetFragment.getGradient().setOffsetX((value - 50.0f) / 100.0f);
+                colorEditBottomSheetFragment.getGradient().setOffsetX((f - 50.0f) / 100.0f);
                 break;
             case "move_y":
-                colorEditBottomSheetFragment.getGradient().setOffsetY((value - 50.0f) / 100.0f);
+                colorEditBottomSheetFragment.getGradient().setOffsetY((f - 50.0f) / 100.0f);
                 break;
             case "radius":
-                colorEditBottomSheetFragment.getGradient().setRadius(value);
+                colorEditBottomSheetFragment.getGradient().setRadius(f);
                 break;
             case "angle":
-                colorEditBottomSheetFragment.getGradient().setAngle(value - 180.0f);
+                colorEditBottomSheetFragment.getGradient().setAngle(f - 180.0f);
                 break;
             case "position_1":
                 // Replaces the start-point array with a new two-element array when its length is
@@ -340,13 +340,13 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                 if (colorEditBottomSheetFragment.getGradient().getStartPoints().length != 2) {
                     colorEditBottomSheetFragment.getGradient().setStartPoints(new float[2]);
                 }
-                colorEditBottomSheetFragment.getGradient().getStartPoints()[0] = (value - 50.0f) / 100.0f;
+                colorEditBottomSheetFragment.getGradient().getStartPoints()[0] = (f - 50.0f) / 100.0f;
                 break;
             case "position_2":
                 if (colorEditBottomSheetFragment.getGradient().getStartPoints().length != 2) {
                     colorEditBottomSheetFragment.getGradient().setStartPoints(new float[2]);
                 }
-                colorEditBottomSheetFragment.getGradient().getStartPoints()[1] = (value - 50.0f) / 100.0f;
+                colorEditBottomSheetFragment.getGradient().getStartPoints()[1] = (f - 50.0f) / 100.0f;
                 break;
             default:
                 break;
@@ -354,8 +354,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         colorEditBottomSheetFragment.getGradient().toString();
     }
 
-    public void writeFloat2(float value) {
-        ((Parcel) this.target).writeFloat(value);
+    public void writeFloat2(float f) {
+        ((Parcel) this.target).writeFloat(f);
     }
 
     // Writes a type tag for the unit, followed by its value when the type is not the zero type.
@@ -364,15 +364,15 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         // The zero raw type writes tag 0 and no value. The two other codes tested here write tags
         // 1 and 2, each followed by the value as a float.
         boolean zeroType = TextUnitTypes.equal(rawType, 0L);
-        int tag = 0;
+        int i = 0;
         if (!zeroType) {
             if (TextUnitTypes.equal(rawType, 4294967296L)) {
-                tag = 1;
+                i = 1;
             } else if (TextUnitTypes.equal(rawType, 8589934592L)) {
-                tag = 2;
+                i = 2;
             }
         }
-        writeByte2((byte) tag);
+        writeByte2((byte) i);
         if (!TextUnitTypes.equal(TextUnits.getRawType(unit), 0L)) {
             writeFloat2(TextUnits.getValue(unit));
         }
@@ -383,8 +383,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * holds this instance.
      */
     @Override
-    public OutputTarget getWrapped(int id, boolean create) {
-        OutputTarget output = ((OutputProvider) this.target).getWrapped(id, create);
+    public OutputTarget getWrapped(int i, boolean z) {
+        OutputTarget output = ((OutputProvider) this.target).getWrapped(i, z);
         return new ForwardingOutputTarget(this, output);
     }
 
@@ -392,14 +392,16 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * When both items are non-null the configured item callback decides. Two nulls count as the
      * same item, and a single null does not.
      */
-    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int i, int i2) {
         ListDiffCallback diffCallback = (ListDiffCallback) this.target;
-        Object oldItem = diffCallback.oldItems.get(oldPosition);
-        Object newItem = diffCallback.newItems.get(newPosition);
-        if (oldItem != null && newItem != null) {
-            return ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).areItemsTheSame(oldItem, newItem);
+        List list = diffCallback.oldItems;
+        Object obj = list.get(i);
+        List list2 = diffCallback.newItems;
+        Object obj2 = list2.get(i2);
+        if (obj != null && obj2 != null) {
+            return ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).areItemsTheSame(obj, obj2);
         }
-        return oldItem == null && newItem == null;
+        return obj == null && obj2 == null;
     }
 
     /**
@@ -408,7 +410,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * host.
      */
     @Override
-    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+    public void onMenuClosed(MenuModel menu, boolean z) {
         switch (this.type) {
             case 4:
                 if (menu instanceof SubMenuModel) {
@@ -416,7 +418,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                 }
                 MenuPresenterCallback callback = ((androidx.appcompat.widget.b) this.target).e;
                 if (callback != null) {
-                    callback.onMenuClosed(menu, allMenusAreClosing);
+                    callback.onMenuClosed(menu, z);
                     return;
                 }
                 return;
@@ -457,17 +459,17 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     }
 
     @Override
-    public void onImageChosen(Object result) {
-        ((ImagePickHandler) this.target).onImagePicked((Uri) result);
+    public void onImageChosen(Object obj) {
+        ((ImagePickHandler) this.target).onImagePicked((Uri) obj);
     }
 
     /**
      * A null throwable is ignored; anything else is logged.
      */
     @Override
-    public void onError(Throwable error) {
-        if (error != null) {
-            Log.e("ColorSectionController", "Error loading theme bundles", error);
+    public void onError(Throwable th) {
+        if (th != null) {
+            Log.e("ColorSectionController", "Error loading theme bundles", th);
         }
     }
 
@@ -494,20 +496,20 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * example, swapping A and B in [A, B, C] saves "B;A;C;". Returning true accepts the move.
      */
     @Override
-    public boolean onItemMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
-        List controls;
-        int fromPosition = from.getBindingAdapterPosition();
-        int toPosition = to.getBindingAdapterPosition();
-        Collections.swap(((ControlCenterControlsSetting) this.target).controls, fromPosition, toPosition);
-        ((ControlCenterControlsSetting) this.target).adapter.notifyItemMoved(fromPosition, toPosition);
+    public boolean onItemMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        List list;
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+        int bindingAdapterPosition2 = viewHolder2.getBindingAdapterPosition();
+        Collections.swap(((ControlCenterControlsSetting) this.target).controls, bindingAdapterPosition, bindingAdapterPosition2);
+        ((ControlCenterControlsSetting) this.target).adapter.notifyItemMoved(bindingAdapterPosition, bindingAdapterPosition2);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         while (true) {
-            controls = ((ControlCenterControlsSetting) this.target).controls;
-            if (i >= controls.size()) {
+            list = ((ControlCenterControlsSetting) this.target).controls;
+            if (i >= list.size()) {
                 break;
             }
-            sb.append(((ControlItem) controls.get(i)).intent.getComponent());
+            sb.append(((ControlItem) list.get(i)).intent.getComponent());
             sb.append(";");
             i++;
         }
@@ -518,11 +520,13 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     /**
      * Throws an AssertionError unless both items are non-null.
      */
-    public void validatePair(int oldPosition, int newPosition) {
+    public void validatePair(int i, int i2) {
         ListDiffCallback diffCallback = (ListDiffCallback) this.target;
-        Object oldItem = diffCallback.oldItems.get(oldPosition);
-        Object newItem = diffCallback.newItems.get(newPosition);
-        if (oldItem == null || newItem == null) {
+        List list = diffCallback.oldItems;
+        Object obj = list.get(i);
+        List list2 = diffCallback.newItems;
+        Object obj2 = list2.get(i2);
+        if (obj == null || obj2 == null) {
             throw new AssertionError();
         }
         ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).getClass();
@@ -533,8 +537,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * thread.
      */
     @Override
-    public void onFreeStyleItemChanged(int position, FreeStyleItemBean bean) {
-        ((FreeStyleSettingActivity) this.target).runOnUiThread(new ItemUpdateRunnable(this, position, bean));
+    public void onFreeStyleItemChanged(int i, FreeStyleItemBean freeStyleItemBean) {
+        ((FreeStyleSettingActivity) this.target).runOnUiThread(new ItemUpdateRunnable(this, i, freeStyleItemBean));
     }
 
     /**
@@ -559,23 +563,23 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * example, asking for 10 with 4 bytes left returns 4.
      */
     @Override
-    public long skip(long count) throws IOException {
+    public long skip(long j) throws IOException {
         InputStream inputStream = (InputStream) this.target;
-        if (count < 0) {
+        if (j < 0) {
             return 0L;
         }
-        long remaining = count;
-        while (remaining > 0) {
-            long skipped = inputStream.skip(remaining);
-            if (skipped <= 0) {
+        long j2 = j;
+        while (j2 > 0) {
+            long skip = inputStream.skip(j2);
+            if (skip <= 0) {
                 if (inputStream.read() == -1) {
                     break;
                 }
-                skipped = 1;
+                skip = 1;
             }
-            remaining -= skipped;
+            j2 -= skip;
         }
-        return count - remaining;
+        return j - j2;
     }
 
     /**
@@ -601,22 +605,22 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     /**
      * The int argument is not used; the whole stream is passed to WallpaperManager.
      */
-    public void setStream2(ByteArrayInputStream stream, int which) throws IOException {
-        ((WallpaperManager) this.target).setStream(stream);
+    public void setStream2(ByteArrayInputStream byteArrayInputStream, int i) throws IOException {
+        ((WallpaperManager) this.target).setStream(byteArrayInputStream);
     }
 
     /**
      * Two nulls compare equal and a single null compares unequal; otherwise the item callback
      * decides.
      */
-    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int i, int i2) {
         ListDiffCallback diffCallback = (ListDiffCallback) this.target;
-        Object oldItem = diffCallback.oldItems.get(oldPosition);
-        Object newItem = diffCallback.newItems.get(newPosition);
-        if (oldItem == null || newItem == null) {
-            return oldItem == null && newItem == null;
+        Object obj = diffCallback.oldItems.get(i);
+        Object obj2 = diffCallback.newItems.get(i2);
+        if (obj == null || obj2 == null) {
+            return obj == null && obj2 == null;
         }
-        return ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).areContentsTheSame(oldItem, newItem);
+        return ((TimeoutCoroutines) diffCallback.differ.config.itemCallback).areContentsTheSame(obj, obj2);
     }
 
     /**
@@ -624,13 +628,15 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      */
     @Override
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        boolean willDraw;
-        switch (this.type) {
+        boolean z;
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
             // The app bar keeps the insets only if it fits system windows. When the stored value
             // changes, drawing is enabled only if v is set and the top inset is positive, and then
             // layout is requested.
             case 6:
-                AppBarLayout appBarLayout = (AppBarLayout) this.target;
+                AppBarLayout appBarLayout = (AppBarLayout) obj;
                 InsetsSnapshot fitted = insets;
                 if (!appBarLayout.getFitsSystemWindows()) {
                     fitted = null;
@@ -638,18 +644,18 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                 if (!Objects.equals(appBarLayout.g, fitted)) {
                     appBarLayout.g = fitted;
                     if (appBarLayout.v == null || appBarLayout.getTopInset() <= 0) {
-                        willDraw = false;
+                        z = false;
                     } else {
-                        willDraw = true;
+                        z = true;
                     }
-                    appBarLayout.setWillNotDraw(!willDraw);
+                    appBarLayout.setWillNotDraw(!z);
                     appBarLayout.requestLayout();
                 }
                 return insets;
             case 11:
                 // Removes the previous inset callback from the behavior, then adds a new one for
                 // these insets. The contains check keeps the callback from being added twice.
-                SheetDialog dialog = (SheetDialog) this.target;
+                SheetDialog dialog = (SheetDialog) obj;
                 SheetInsetsCallback insetsCallback = dialog.insetsCallback;
                 if (insetsCallback != null) {
                     dialog.behavior.X.remove(insetsCallback);
@@ -671,12 +677,12 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
                 InsetValues statusBarInsets = impl.getInsets(1);
                 InsetValues cutoutInsets = impl.getInsets(128);
                 InsetValues navBarInsets = impl.getInsets(2);
-                int topInset = Math.max(statusBarInsets.top, cutoutInsets.top);
+                int max = Math.max(statusBarInsets.top, cutoutInsets.top);
                 int left = navBarInsets.left;
                 int right = navBarInsets.right;
-                view.setPadding(left, topInset, right, 0);
-                View targetView = (View) this.target;
-                targetView.setPadding(targetView.getPaddingLeft(), 0, targetView.getPaddingRight(), navBarInsets.bottom);
+                view.setPadding(left, max, right, 0);
+                View view2 = (View) obj;
+                view2.setPadding(view2.getPaddingLeft(), 0, view2.getPaddingRight(), navBarInsets.bottom);
                 return insets;
         }
     }
@@ -685,8 +691,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
      * Copies the whole stream into the temporary cache name in 1024-byte chunks. The finally
      * blocks close both streams even if a read or write fails.
      */
-    public File writeTempCacheFile(String key, InputStream inputStream, CacheFileType fileType) throws IOException {
-        String fileName = cacheFileName(key, fileType, true);
+    public File writeTempCacheFile(String str, InputStream inputStream, CacheFileType fileType) throws IOException {
+        String fileName = cacheFileName(str, fileType, true);
         File file = new File(getCacheDirectory(), fileName);
         try {
             OutputStream outputStream = new FileOutputStream(file);
@@ -712,8 +718,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
     /**
      * The flag is ignored, so target stays null.
      */
-    public MultiTypeHolder(int type, boolean flag) {
-        this.type = type;
+    public MultiTypeHolder(int i, boolean z) {
+        this.type = i;
     }
 
     /**
@@ -724,8 +730,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, ActivityResultLis
         this.target = WallpaperManager.getInstance(context.getApplicationContext());
     }
 
-    public MultiTypeHolder(int type, Object target) {
-        this.type = type;
-        this.target = target;
+    public MultiTypeHolder(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
     }
 }
