@@ -72,9 +72,9 @@ public final class TaskRunnable2 implements Runnable {
      */
     public final Object target;
 
-    public TaskRunnable2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public TaskRunnable2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 
     /**
@@ -104,14 +104,14 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 try {
                     TaskDispatcher.runTask(taskDispatcher, queuedTask);
-                } catch (Throwable failure) {
+                } catch (Throwable th) {
                     // Hand the draining over to a fresh worker before the failure propagates.
                     try {
                         ((ThreadPoolExecutor) taskDispatcher.backend.executor).execute(this);
                         // The original throwable is rethrown after the replacement worker has been
                         // queued, so this thread's loop ends while the remaining tasks are still
                         // drained.
-                        throw failure;
+                        throw th;
                     } finally {
                         // Placed in finally so the failure is logged whether the rethrow or the
                         // execute call itself ended the block.
@@ -134,10 +134,10 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Holds the top-sites text read in kind 18 and stays null when the file is missing.
-        String topSitesText = null;
+        String key = null;
         switch (this.kind) {
             case 0:
-                // Kind 0 names the thread and sets it to the default priority before running the
+                // Kind 0 names the thread and sets it to the default priority 0 before running the
                 // wrapped Runnable on it.
                 Thread.currentThread().setName("JavaCronetEngine");
                 Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
@@ -147,15 +147,15 @@ public final class TaskRunnable2 implements Runnable {
                 AnimatedDrawable animatedDrawable = (AnimatedDrawable) this.target;
                 // Elapsed fraction of the animation, clamped at 1: with a duration of 300 ms and
                 // 150 ms elapsed it is 0.5, which the interpolator then maps.
-                float fraction = Math.min(((float) (SystemClock.uptimeMillis() - animatedDrawable.startTime)) / animatedDrawable.duration, 1.0f);
-                int mode = animatedDrawable.mode;
+                float min = Math.min(((float) (SystemClock.uptimeMillis() - animatedDrawable.startTime)) / animatedDrawable.duration, 1.0f);
+                int i2 = animatedDrawable.mode;
                 // On the last frame the raw 1 is set instead of the interpolated value, so the end
                 // state is exact. Clearing running stops the 16 ms rescheduling below.
-                if (fraction == 1.0f) {
-                    animatedDrawable.setProgress(1.0f, mode);
+                if (min == 1.0f) {
+                    animatedDrawable.setProgress(1.0f, i2);
                     animatedDrawable.running = false;
                 } else {
-                    animatedDrawable.setProgress(animatedDrawable.interpolator.getInterpolation(fraction), mode);
+                    animatedDrawable.setProgress(animatedDrawable.interpolator.getInterpolation(min), i2);
                 }
                 if (animatedDrawable.running) {
                     animatedDrawable.scheduleSelf(animatedDrawable.frameRunnable, SystemClock.uptimeMillis() + 16);
@@ -164,14 +164,17 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 2:
                 PendingValueHolder pendingValueHolder = (PendingValueHolder) this.target;
-                Object pendingValue;
+                Object obj = pendingValueHolder.lock;
                 // The pending value is swapped for EMPTY under the lock and delivered outside it,
-                // so deliver runs without the lock held.
-                synchronized (pendingValueHolder.lock) {
-                    pendingValue = pendingValueHolder.pendingValue;
-                    pendingValueHolder.pendingValue = PendingValueHolder.EMPTY;
+                // so deliver runs without the lock held. Reassigning obj inside the block does not
+                // change which monitor is released, because synchronized evaluates its expression
+                // once.
+                synchronized (obj) {
+                    obj = pendingValueHolder.pendingValue;
+                    PendingValueHolder pendingValueHolder2 = (PendingValueHolder) this.target;
+                    pendingValueHolder2.pendingValue = PendingValueHolder.EMPTY;
                 }
-                pendingValueHolder.deliver(pendingValue);
+                ((PendingValueHolder) this.target).deliver(obj);
                 return;
             case 3:
                 PlayerHolder playerHolder = (PlayerHolder) this.target;
@@ -179,8 +182,8 @@ public final class TaskRunnable2 implements Runnable {
                 // The player is built only once; later runs with an existing player do nothing.
                 if (mPlayerView.mediaPlayer == null) {
                     mPlayerView.mediaPlayer = new MediaPlayer();
-                    // The music stream is used. Looping is enabled and the screen stays on during
-                    // playback.
+                    // Stream type 3 is the music stream. Looping is enabled and the screen stays
+                    // on during playback.
                     mPlayerView.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mPlayerView.mediaPlayer.setScreenOnWhilePlaying(true);
                     mPlayerView.mediaPlayer.setOnPreparedListener(mPlayerView);
@@ -190,8 +193,9 @@ public final class TaskRunnable2 implements Runnable {
                     while (true) {
                         // Polls every 30 ms with no time limit, so the thread running this case
                         // blocks until the renderer publishes a surface.
-                        surface = mPlayerView.renderer.surface;
-                        if (surface != null) {
+                        Surface surface2 = mPlayerView.renderer.surface;
+                        surface = surface2;
+                        if (surface2 != null) {
                             break;
                         }
                         try {
@@ -202,8 +206,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     try {
                         mPlayerView.mediaPlayer.setDataSource(mPlayerView.dataSource);
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
                         return;
                     }
                     mPlayerView.mediaPlayer.setSurface(surface);
@@ -234,21 +238,21 @@ public final class TaskRunnable2 implements Runnable {
                         notificationCenterView.setBackgroundResource(R.drawable.control_center_default);
                         return;
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                } catch (Exception e4) {
+                    e4.printStackTrace();
                     notificationCenterView.setBackgroundResource(R.drawable.control_center_default);
                     return;
                 }
             case 6:
                 TickingView tickingView = (TickingView) this.target;
-                DispatchRunnable tickRunnable = tickingView.tickRunnable;
+                DispatchRunnable dispatchRunnable = tickingView.tickRunnable;
                 // Posts the tick to the view's handler only when both the tick runnable and the
                 // handler are set, then reposts this runnable after 1000 ms so it repeats each
                 // second.
-                if (!(tickRunnable == null || tickingView.handler == null)) {
+                if (!(dispatchRunnable == null || tickingView.handler == null)) {
                     Handler handler = tickingView.handler;
                     if (handler != null) {
-                        handler.post(tickRunnable);
+                        handler.post(dispatchRunnable);
                     }
                 }
                 try {
@@ -261,12 +265,12 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 7:
                 PeriodicTicker periodicTicker = (PeriodicTicker) this.target;
-                DispatchRunnable tickerRunnable = periodicTicker.tickRunnable;
+                DispatchRunnable dispatchRunnable2 = periodicTicker.tickRunnable;
                 // Same one-second cycle as kind 6, applied to a PeriodicTicker.
-                if (!(tickerRunnable == null || periodicTicker.handler == null)) {
-                    Handler tickerHandler = periodicTicker.handler;
-                    if (tickerHandler != null) {
-                        tickerHandler.post(tickerRunnable);
+                if (!(dispatchRunnable2 == null || periodicTicker.handler == null)) {
+                    Handler handler2 = periodicTicker.handler;
+                    if (handler2 != null) {
+                        handler2.post(dispatchRunnable2);
                     }
                 }
                 try {
@@ -302,13 +306,13 @@ public final class TaskRunnable2 implements Runnable {
                         // parameters. A failed removal, such as for a view that is not attached,
                         // does not stop the add.
                         overlayService.windowManager.removeView(overlayService.overlayView);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    } catch (Exception e5) {
+                        e5.printStackTrace();
                     }
                     try {
                         overlayService.windowManager.addView(overlayService.overlayView, overlayService.overlayView.getLayoutParams());
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    } catch (Exception e6) {
+                        e6.printStackTrace();
                     }
                 }
                 if (overlayService.controlCenterPanel != null) {
@@ -316,7 +320,8 @@ public final class TaskRunnable2 implements Runnable {
                         overlayService.controlCenterPanel.windowManager.removeView(overlayService.controlCenterPanel);
                     } catch (Exception ignored) {
                     }
-                    // The panel is attached hidden (INVISIBLE) before the posted runnable runs.
+                    // Visibility 4 is INVISIBLE, so the panel is attached hidden before the posted
+                    // runnable runs.
                     overlayService.controlCenterPanel.setVisibility(View.INVISIBLE);
                     try {
                         overlayService.controlCenterPanel.windowManager.addView(overlayService.controlCenterPanel, overlayService.controlCenterPanel.getLayoutParams());
@@ -346,7 +351,8 @@ public final class TaskRunnable2 implements Runnable {
                 // Progress is copied from the player's current time only while the bar is in state
                 // 1. The 300 ms repost happens in every state.
                 if (progressController.progressBar.getState() == 1) {
-                    progressController.progressBar.setProgress(progressController.player.getCurrentRealTime());
+                    ProgressController progressController2 = picMotionActivity.progressController;
+                    progressController2.progressBar.setProgress(progressController2.player.getCurrentRealTime());
                 }
                 picMotionActivity.handler.postDelayed(picMotionActivity.progressRunnable, 300);
                 return;
@@ -358,46 +364,46 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 13:
                 MotionAnimator motionAnimator = (MotionAnimator) this.target;
-                TaskRunnable2 frameRunnable = motionAnimator.frameRunnable;
-                TimeInterpolator exitInterpolator = motionAnimator.exitInterpolator;
-                TimeInterpolator enterInterpolator = motionAnimator.enterInterpolator;
-                PointF center = motionAnimator.center;
-                int rippleDuration = motionAnimator.rippleDuration;
+                TaskRunnable2 taskRunnable2 = motionAnimator.frameRunnable;
+                TimeInterpolator timeInterpolator = motionAnimator.exitInterpolator;
+                TimeInterpolator timeInterpolator2 = motionAnimator.enterInterpolator;
+                PointF pointF = motionAnimator.center;
+                int i3 = motionAnimator.rippleDuration;
                 // Two state groups are animated: -1 and 0 drive both a fade and a ripple, and 1
                 // drives only the ripple. Any other state ends the frame without rescheduling or
                 // invalidating.
                 switch (motionAnimator.state) {
                     case -1:
                     case 0:
-                        int color = motionAnimator.color;
-                        int fadeDuration = motionAnimator.fadeDuration;
+                        int i4 = motionAnimator.color;
+                        int i5 = motionAnimator.fadeDuration;
                         // A target state other than 4 animates in with the enter interpolator;
                         // target 4 animates out with the exit interpolator.
                         if (motionAnimator.targetState != 4) {
-                            float fadeFraction = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) fadeDuration), 1.0f);
+                            float min2 = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) i5), 1.0f);
                             // Fade alpha is the color's alpha scaled by progress and normalized to
                             // 0..1: alpha 128 at interpolated 0.5 gives 64 / 255, about 0.25.
-                            motionAnimator.fadeAlpha = (((float) Color.alpha(color)) * enterInterpolator.getInterpolation(fadeFraction)) / 255.0f;
-                            float rippleFraction = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) rippleDuration), 1.0f);
-                            motionAnimator.progress = enterInterpolator.getInterpolation(rippleFraction);
-                            motionAnimator.updateRipple(center.x, center.y, enterInterpolator.getInterpolation(rippleFraction) * motionAnimator.maxRadius);
+                            motionAnimator.fadeAlpha = (((float) Color.alpha(i4)) * timeInterpolator2.getInterpolation(min2)) / 255.0f;
+                            float min3 = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) i3), 1.0f);
+                            motionAnimator.progress = timeInterpolator2.getInterpolation(min3);
+                            motionAnimator.updateRipple(pointF.x, pointF.y, timeInterpolator2.getInterpolation(min3) * motionAnimator.maxRadius);
                             // The phase ends only when both the fade and the ripple reach 1.
                             // startTime is then reset so the next state measures from now, moving
                             // to 2 if the target is 1 and to 4 otherwise.
-                            if (fadeFraction == 1.0f && rippleFraction == 1.0f) {
+                            if (min2 == 1.0f && min3 == 1.0f) {
                                 motionAnimator.startTime = SystemClock.uptimeMillis();
                                 motionAnimator.setState(motionAnimator.targetState == 1 ? 2 : 4);
                             }
                         } else {
-                            float fadeFraction = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) fadeDuration), 1.0f);
-                            motionAnimator.fadeAlpha = ((1.0f - exitInterpolator.getInterpolation(fadeFraction)) * ((float) Color.alpha(color))) / 255.0f;
-                            float rippleFraction = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) rippleDuration), 1.0f);
-                            motionAnimator.progress = 1.0f - exitInterpolator.getInterpolation(rippleFraction);
+                            float min4 = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) i5), 1.0f);
+                            motionAnimator.fadeAlpha = ((1.0f - timeInterpolator.getInterpolation(min4)) * ((float) Color.alpha(i4))) / 255.0f;
+                            float min5 = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) i3), 1.0f);
+                            motionAnimator.progress = 1.0f - timeInterpolator.getInterpolation(min5);
                             // On exit the radius grows from maxRadius to 1.5 times maxRadius while
                             // alpha and progress fall to 0; for example, interpolated 0.5 gives
                             // 1.25 times maxRadius.
-                            motionAnimator.updateRipple(center.x, center.y, motionAnimator.maxRadius * (((exitInterpolator.getInterpolation(rippleFraction) * 0.5f) + 1.0f) * 1.0f));
-                            if (fadeFraction == 1.0f && rippleFraction == 1.0f) {
+                            motionAnimator.updateRipple(pointF.x, pointF.y, motionAnimator.maxRadius * (((timeInterpolator.getInterpolation(min5) * 0.5f) + 1.0f) * 1.0f));
+                            if (min4 == 1.0f && min5 == 1.0f) {
                                 // The exit finishes in state 0 once both fractions reach 1.
                                 motionAnimator.setState(0);
                             }
@@ -405,37 +411,37 @@ public final class TaskRunnable2 implements Runnable {
                         // Frames are rescheduled every 16 ms while the animator reports running,
                         // and the drawable is invalidated either way.
                         if (motionAnimator.isRunning()) {
-                            motionAnimator.scheduleSelf(frameRunnable, SystemClock.uptimeMillis() + 16);
+                            motionAnimator.scheduleSelf(taskRunnable2, SystemClock.uptimeMillis() + 16);
                         }
                         motionAnimator.invalidateSelf();
                         return;
                     case 1:
-                        float rippleFraction = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) rippleDuration), 1.0f);
-                        boolean exiting = motionAnimator.targetState == 4;
-                        float maxRadius = motionAnimator.maxRadius;
-                        if (!exiting) {
-                            motionAnimator.updateRipple(center.x, center.y, enterInterpolator.getInterpolation(rippleFraction) * maxRadius);
+                        float min6 = Math.min(((float) (SystemClock.uptimeMillis() - motionAnimator.startTime)) / ((float) i3), 1.0f);
+                        boolean z = motionAnimator.targetState == 4;
+                        float f = motionAnimator.maxRadius;
+                        if (!z) {
+                            motionAnimator.updateRipple(pointF.x, pointF.y, timeInterpolator2.getInterpolation(min6) * f);
                             // When the ripple completes, target 1 moves on to state 2; any other
                             // target collapses the radius to 0 and moves to 4.
-                            if (rippleFraction == 1.0f) {
+                            if (min6 == 1.0f) {
                                 motionAnimator.startTime = SystemClock.uptimeMillis();
                                 if (motionAnimator.targetState == 1) {
                                     motionAnimator.setState(2);
                                 } else {
-                                    motionAnimator.updateRipple(center.x, center.y, 0.0f);
+                                    motionAnimator.updateRipple(pointF.x, pointF.y, 0.0f);
                                     motionAnimator.setState(4);
                                 }
                             }
                         } else {
                             // With target 4 the ripple is driven by the exit interpolator toward
                             // maxRadius, and the state drops to 0 when done.
-                            motionAnimator.updateRipple(center.x, center.y, exitInterpolator.getInterpolation(rippleFraction) * maxRadius);
-                            if (rippleFraction == 1.0f) {
+                            motionAnimator.updateRipple(pointF.x, pointF.y, timeInterpolator.getInterpolation(min6) * f);
+                            if (min6 == 1.0f) {
                                 motionAnimator.setState(0);
                             }
                         }
                         if (motionAnimator.isRunning()) {
-                            motionAnimator.scheduleSelf(frameRunnable, SystemClock.uptimeMillis() + 16);
+                            motionAnimator.scheduleSelf(taskRunnable2, SystemClock.uptimeMillis() + 16);
                         }
                         motionAnimator.invalidateSelf();
                         return;
@@ -466,16 +472,16 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 18:
                 SearchActivity searchActivity = ((SearchHolder) this.target).activity;
-                // A missing file leaves topSitesText null, and TextUtils.isEmpty treats null as
-                // empty. In that case the section is hidden (GONE); otherwise it is shown and
-                // filled with the parsed list.
+                // A missing file leaves key null, and TextUtils.isEmpty treats null as empty. In
+                // that case the section is hidden (visibility 8, GONE); otherwise it is shown (0)
+                // and filled with the parsed list.
                 File file = FileUtils.getFile(searchActivity, "TopSites.txt");
                 if (file != null) {
-                    topSitesText = FileUtils.readText(file);
+                    key = FileUtils.readText(file);
                 }
-                if (!TextUtils.isEmpty(topSitesText)) {
+                if (!TextUtils.isEmpty(key)) {
                     searchActivity.binding.topSitesView.setVisibility(View.VISIBLE);
-                    searchActivity.topSites = JsonParser.parseList(topSitesText);
+                    searchActivity.topSites = JsonParser.parseList(key);
                     TopSitesAdapter topSitesAdapter = searchActivity.topSitesAdapter;
                     topSitesAdapter.items = searchActivity.topSites;
                     topSitesAdapter.notifyDataSetChanged();
@@ -502,29 +508,29 @@ public final class TaskRunnable2 implements Runnable {
                 sliceView.d.postDelayed(this, 60000);
                 return;
             case 21:
-                Switch switchView = (Switch) this.target;
+                Switch switchR = (Switch) this.target;
                 // Clamped elapsed fraction of the thumb animation, passed through the switch's
                 // interpolator.
-                float thumbFraction = Math.min(((float) (SystemClock.uptimeMillis() - switchView.startTime)) / switchView.duration, 1.0f);
-                float interpolation = switchView.interpolator.getInterpolation(thumbFraction);
-                boolean checked = switchView.checked;
-                float thumbStart = switchView.thumbStart;
+                float min7 = Math.min(((float) (SystemClock.uptimeMillis() - switchR.startTime)) / switchR.duration, 1.0f);
+                float interpolation = switchR.interpolator.getInterpolation(min7);
+                boolean checked = switchR.checked;
+                float thumbStart = switchR.thumbStart;
                 // When unchecked, the thumb moves from thumbStart toward 0: thumbStart 0.6 at
                 // interpolated 0.5 gives 0.3.
-                switchView.thumbPosition = checked ? MathUtils.combine(1.0f, interpolation, thumbStart, interpolation) : (1.0f - interpolation) * thumbStart;
-                if (thumbFraction == 1.0f) {
-                    switchView.stopAnimation();
+                switchR.thumbPosition = checked ? MathUtils.combine(1.0f, interpolation, thumbStart, interpolation) : (1.0f - interpolation) * thumbStart;
+                if (min7 == 1.0f) {
+                    switchR.stopAnimation();
                 }
                 // A detached switch has no handler, so the animation is stopped rather than left
                 // pending; otherwise the next frame is posted 16 ms ahead.
-                if (switchView.animating) {
-                    if (switchView.getHandler() != null) {
-                        switchView.getHandler().postAtTime(switchView.frameRunnable, SystemClock.uptimeMillis() + 16);
+                if (switchR.animating) {
+                    if (switchR.getHandler() != null) {
+                        switchR.getHandler().postAtTime(switchR.frameRunnable, SystemClock.uptimeMillis() + 16);
                     } else {
-                        switchView.stopAnimation();
+                        switchR.stopAnimation();
                     }
                 }
-                switchView.invalidate();
+                switchR.invalidate();
                 return;
             case 22:
                 drainQueue();
@@ -541,14 +547,15 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 25:
                 ThemeEachCategoryActivity themeEachCategoryActivity = (ThemeEachCategoryActivity) this.target;
+                int i6 = ThemeEachCategoryActivity.sCount;
                 Dialog dialog = themeEachCategoryActivity.loadingDialog;
                 // The loading dialog is dismissed in every case. The timeout toast appears only
                 // when the theme list exists and is empty; a null list shows nothing.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ArrayList themes = themeEachCategoryActivity.themes;
-                if (themes != null && themes.size() <= 0) {
+                ArrayList arrayList = themeEachCategoryActivity.themes;
+                if (arrayList != null && arrayList.size() <= 0) {
                     Toast.makeText(themeEachCategoryActivity, "Time out, please check later", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -562,11 +569,11 @@ public final class TaskRunnable2 implements Runnable {
             case 27:
                 WallpaperLocalView wallpaperLocalView = (WallpaperLocalView) this.target;
                 Context context = wallpaperLocalView.context;
-                ArrayList themeList = wallpaperLocalView.themes;
+                ArrayList arrayList2 = wallpaperLocalView.themes;
                 // The theme list is cleared or created afresh, so each run rebuilds it from
                 // scratch.
-                if (themeList != null) {
-                    themeList.clear();
+                if (arrayList2 != null) {
+                    arrayList2.clear();
                 } else {
                     wallpaperLocalView.themes = new ArrayList();
                 }
@@ -574,68 +581,72 @@ public final class TaskRunnable2 implements Runnable {
                     // Installed themes are collected from five intent queries. Any exception or
                     // OutOfMemoryError stops the scan and keeps whatever was added so far.
                     PackageManager packageManager = context.getPackageManager();
-                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(new Intent("com.gau.go.launcherex.theme"), 0));
-                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0));
-                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(new Intent("com.oplus.launcher.themes"), 0));
-                    Intent iconPackIntent = new Intent("android.intent.action.MAIN");
-                    iconPackIntent.addCategory("com.fede.launcher.THEME_ICONPACK");
-                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(iconPackIntent, 0));
-                    Intent themeIntent = new Intent("android.intent.action.MAIN");
-                    themeIntent.addCategory("com.anddoes.launcher.THEME");
-                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(themeIntent, 0));
+                    Intent intent = new Intent("com.gau.go.launcherex.theme");
+                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(intent, 0));
+                    Intent intent2 = new Intent("org.adw.launcher.THEMES");
+                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(intent2, 0));
+                    Intent intent3 = new Intent("com.oplus.launcher.themes");
+                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(intent3, 0));
+                    Intent intent4 = new Intent("android.intent.action.MAIN");
+                    intent4.addCategory("com.fede.launcher.THEME_ICONPACK");
+                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(intent4, 0));
+                    Intent intent5 = new Intent("android.intent.action.MAIN");
+                    intent5.addCategory("com.anddoes.launcher.THEME");
+                    wallpaperLocalView.addThemes(packageManager, packageManager.queryIntentActivities(intent5, 0));
                 } catch (Exception | OutOfMemoryError ignored) {
                 }
                 Iterator it = wallpaperLocalView.themes.iterator();
                 while (it.hasNext()) {
                     ThemeInfo themeInfo = (ThemeInfo) it.next();
-                    InputStream inputStream = null;
+                    InputStream inputStream2 = null;
                     FileOutputStream fileOutputStream = null;
                     BufferedOutputStream bufferedOutputStream = null;
                     try {
-                        // CONTEXT_IGNORE_SECURITY is used here to load the theme package's resources.
+                        // Flag 2 is CONTEXT_IGNORE_SECURITY, used here to load the theme package's
+                        // resources.
                         Resources resources = context.createPackageContext(themeInfo.packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
-                        int nameId = resources.getIdentifier("theme_wallpaper", "string", themeInfo.packageName);
+                        int identifier = resources.getIdentifier("theme_wallpaper", "string", themeInfo.packageName);
                         // Themes without a theme_wallpaper string, or whose string names no
                         // drawable, are skipped. The continue happens before any stream is opened,
                         // so nothing is left to close.
-                        if (nameId <= 0) {
+                        if (identifier <= 0) {
                             continue;
                         }
-                        String wallpaperName = resources.getString(nameId);
-                        int drawableId = resources.getIdentifier(wallpaperName, "drawable", themeInfo.packageName);
-                        if (drawableId <= 0) {
+                        String string = resources.getString(identifier);
+                        int identifier2 = resources.getIdentifier(string, "drawable", themeInfo.packageName);
+                        if (identifier2 <= 0) {
                             continue;
                         }
                         // Copy the theme's wallpaper drawable to its local file.
-                        inputStream = resources.openRawResource(drawableId);
+                        inputStream2 = resources.openRawResource(identifier2);
                         fileOutputStream = new FileOutputStream(new File(themeInfo.wallpaperPath));
                         bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
                         // Both loops copy one byte per read. The first runs while at least 1024
                         // bytes are reported available, and the second continues until read
                         // returns -1; the buffered stream groups the writes.
-                        while (inputStream.available() >= 1024) {
-                            bufferedOutputStream.write(inputStream.read());
+                        while (inputStream2.available() >= 1024) {
+                            bufferedOutputStream.write(inputStream2.read());
                         }
                         while (true) {
-                            int read = inputStream.read();
+                            int read = inputStream2.read();
                             if (read == -1) {
                                 break;
                             }
                             bufferedOutputStream.write(read);
                         }
-                    } catch (Exception e) {
+                    } catch (Exception e8) {
                         // A failure on one theme is printed and the scan moves on; its streams are
                         // closed right after the catch.
-                        e.printStackTrace();
-                    } catch (Throwable t) {
+                        e8.printStackTrace();
+                    } catch (Throwable th3) {
                         // Any other Throwable closes the streams before propagating, which ends
                         // the scan.
-                        IoUtils.closeInput(inputStream);
+                        IoUtils.closeInput(inputStream2);
                         IoUtils.closeOutput(bufferedOutputStream);
                         IoUtils.closeOutput(fileOutputStream);
-                        throw t;
+                        throw th3;
                     }
-                    IoUtils.closeInput(inputStream);
+                    IoUtils.closeInput(inputStream2);
                     IoUtils.closeOutput(bufferedOutputStream);
                     IoUtils.closeOutput(fileOutputStream);
                 }
