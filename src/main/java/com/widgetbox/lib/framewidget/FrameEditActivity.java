@@ -18,8 +18,6 @@ public class FrameEditActivity extends Activity {
     public static final String EXTRA_FRAME_PATH = "frame_path";
     /** The request code the frame widget opens this editor with, for its result. */
     public static int requestCode = 1;
-    /** Read by the save click. */
-    public static int sFrameState;
     FrameEditBinding binding;
     ImageListAdapter adapter;
 

@@ -16,8 +16,6 @@ import unnamed.ClickDispatcher;
 import unnamed.TaskRunnable;
 
 public class FolderSuperConfigActivity extends Activity {
-    /** Read by the close button (ClickDispatcher kind 4). */
-    public static int sConfigState;
     private ActivityFolderSuperConfigBinding mBinding;
 
     @Override

@@ -4,5 +4,4 @@ package com.model.creative.slidingmenu.custom;
 import android.app.Activity;
 
 public class SidebarEditActivity extends Activity {
-    public static int sEditState;
 }
