@@ -19,12 +19,12 @@ public class Pipeline {
     }
 
     public Object run(long from, long to, CoroutineContinuationImpl continuation) {
-        SuspendContinuation2 c;
-        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).labelBits & Integer.MIN_VALUE) != 0) {
-            c = (SuspendContinuation2) continuation;
+        PipelineContinuation c;
+        if (continuation instanceof PipelineContinuation && (((PipelineContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            c = (PipelineContinuation) continuation;
             c.labelBits -= Integer.MIN_VALUE;
         } else {
-            c = new SuspendContinuation2(this, continuation);
+            c = new PipelineContinuation(this, continuation);
         }
         Object data;
         if (c.labelBits == 0) {

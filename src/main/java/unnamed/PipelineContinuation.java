@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends CoroutineContinuationImpl {
+public final class PipelineContinuation extends CoroutineContinuationImpl {
     public Object result;
     public int labelBits;
     public final Pipeline owner;
 
-    public SuspendContinuation2(Pipeline pipeline, CoroutineContinuationImpl continuation) {
+    public PipelineContinuation(Pipeline pipeline, CoroutineContinuationImpl continuation) {
         super(continuation);
         this.owner = pipeline;
     }
