@@ -34,8 +34,6 @@ public class SearchActivity extends Activity {
     public Binding binding;
     public List topSites;
     public TopSitesAdapter topSitesAdapter;
-    /** The search page that is showing, if any. */
-    public static java.lang.ref.WeakReference sActivityRef;
     /** The search page's cards, in order; its card button opens CardManager with them (ClickDispatcher kind 16). */
     public final ArrayList<String> cardList = new ArrayList<>();
 

@@ -7,8 +7,6 @@ import android.widget.Button;
 import unnamed.ClickDispatcher;
 
 public class HomeActivity extends Activity {
-    public static String[] sEntries;
-
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

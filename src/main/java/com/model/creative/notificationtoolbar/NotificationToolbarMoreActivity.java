@@ -11,7 +11,6 @@ import unnamed.ClickDispatcher;
 import unnamed.PrefsHelper;
 
 public class NotificationToolbarMoreActivity extends Activity {
-    public static int sToolbarState;
     static final String[] TABS = {"TAB_ALL_APPS", "TAB_WIFI", "TAB_DATA", "TAB_BATTERY", "TAB_BOOST"};
     /** The tools chosen for the notification toolbar, by tab key. */
     public final java.util.HashMap<String, String> tabValues = new java.util.HashMap<>();

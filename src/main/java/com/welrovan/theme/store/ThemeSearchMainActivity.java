@@ -101,8 +101,6 @@ public final class ThemeSearchMainActivity extends ToolbarActivity implements Te
      * plays the same role for the wallpaper tab.
      */
     public final ArrayList filteredThemes = new ArrayList();
-    /** The search screen's state, read by its back button (ClickDispatcher kind 24). */
-    public static int sSearchState;
     public static final int defaultIndex = 0;
     /**
      * Either "theme" or another value meaning wallpapers; onCreate replaces a missing extra with

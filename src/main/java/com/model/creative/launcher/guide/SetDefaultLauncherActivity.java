@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import unnamed.ClickDispatcher;
 
 public class SetDefaultLauncherActivity extends Activity {
-    public static int sGuideState;
-
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

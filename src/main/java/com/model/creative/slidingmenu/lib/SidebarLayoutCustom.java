@@ -13,8 +13,6 @@ import unnamed.TickerView;
 
 public class SidebarLayoutCustom extends FrameLayout {
     public TickerView tickerView;
-    /** Whether the sidebar is being edited. */
-    public static boolean sEditing;
     /** Whether the sidebar is switched on in the settings. */
     public static boolean sEnabled = true;
     /** The weather line (WeatherUpdateTask 10 adds it with the first weather). */
