@@ -335,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 widgetFavoriteFragment.getBinding().favoriteCountText.setText(String.valueOf(widgetFavoriteFragment.getEntry().favoriteCount));
                 return;
             case 26:
-                WidgetWeatherActivity.s(((WidgetHostHolder) target).host.getHostContext());
+                WidgetWeatherActivity.start(((WidgetHostHolder) target).host.getHostContext());
                 return;
             case 27:
                 WidgetPreviewActivity widgetPreviewActivity = (WidgetPreviewActivity) target;

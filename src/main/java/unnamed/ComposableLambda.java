@@ -28,8 +28,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                Interval interval = ((LazyListItemProvider) captured).content.b.g(index);
-                ((LazyListInterval) interval.value).item.d(LazyItemScope.INSTANCE, Integer.valueOf(index - interval.startIndex), composer, Integer.valueOf(6));
+                Interval interval = ((LazyListItemProvider) captured).content.intervals.get(index);
+                ((LazyListInterval) interval.value).item.invoke(LazyItemScope.INSTANCE, Integer.valueOf(index - interval.startIndex), composer, Integer.valueOf(6));
                 return unit;
             }
             case 1: {
@@ -42,8 +42,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 LazyGridItemProvider provider = (LazyGridItemProvider) captured;
-                Interval interval = provider.content.a.g(index);
-                ((LazyGridInterval) interval.value).item.d(provider.scope, index - interval.startIndex, composer, 0);
+                Interval interval = provider.content.intervals.get(index);
+                ((LazyGridInterval) interval.value).item.invoke(provider.scope, index - interval.startIndex, composer, 0);
                 return unit;
             }
             default: {

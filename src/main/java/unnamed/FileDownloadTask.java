@@ -147,12 +147,12 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         ThemeDetailActivity themeDetailActivity = this.activity;
         // A failed download (-1) shows no completion and unzips nothing.
         if (result < 0) {
-            themeDetailActivity.j().p.setState(DownloadProgressButton.STATE_NORMAL);
+            themeDetailActivity.getBinding().downloadButton.setState(DownloadProgressButton.STATE_NORMAL);
             return;
         }
-        themeDetailActivity.j().p.setProgress(100);
-        themeDetailActivity.j().p.setState(DownloadProgressButton.STATE_FINISH);
-        themeDetailActivity.j().p.setNormalText(themeDetailActivity.getResources().getString(2131953442));
+        themeDetailActivity.getBinding().downloadButton.setProgress(100);
+        themeDetailActivity.getBinding().downloadButton.setState(DownloadProgressButton.STATE_FINISH);
+        themeDetailActivity.getBinding().downloadButton.setNormalText(themeDetailActivity.getResources().getString(2131953442));
         if (isCancelled()) {
             return;
         }
@@ -168,7 +168,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
 
     @Override // android.os.AsyncTask
     public final void onPreExecute() {
-        this.activity.j().p.setState(DownloadProgressButton.STATE_DOWNLOADING);
+        this.activity.getBinding().downloadButton.setState(DownloadProgressButton.STATE_DOWNLOADING);
     }
 
     @Override // android.os.AsyncTask
@@ -177,7 +177,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Integer, Long> {
         if (values.length != 1 || this.mProgressMax <= 0) {
             return;
         }
-        this.activity.j().p.setProgress((int) (values[0] * 100L / this.mProgressMax));
-        this.activity.j().p.a("", (values[0].intValue() * 100.0f) / this.mProgressMax);
+        this.activity.getBinding().downloadButton.setProgress((int) (values[0] * 100L / this.mProgressMax));
+        this.activity.getBinding().downloadButton.setProgressText("", (values[0].intValue() * 100.0f) / this.mProgressMax);
     }
 }

@@ -12,7 +12,7 @@ public final class IntervalList {
         size += count;
     }
 
-    public Interval g(int index) {
+    public Interval get(int index) {
         if (index >= 0) {
             for (Interval interval : intervals) {
                 if (index < interval.startIndex + interval.size) {

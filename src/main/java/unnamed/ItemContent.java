@@ -1,6 +1,6 @@
-/* The composable content of a lazy item: d(scope, index, composer, changed). */
+/* The composable content of a lazy item: invoke(scope, index, composer, changed). */
 package unnamed;
 
 public interface ItemContent {
-    Object d(Object scope, Object index, Object composer, Object changed);
+    Object invoke(Object scope, Object index, Object composer, Object changed);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LazyGridContent {
-    public final IntervalList a = new IntervalList();
+    public final IntervalList intervals = new IntervalList();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LazyListContent {
-    public final IntervalList b = new IntervalList();
+    public final IntervalList intervals = new IntervalList();
 }

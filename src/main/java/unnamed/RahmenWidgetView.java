@@ -44,7 +44,7 @@ public final class RahmenWidgetView extends LauncherKKWidgetHostView {
         }
         ImageView imageView = this.contentView.findViewById(2131363771);
         if (imageFileName == null || imageFileName.equals("")) {
-            imageView.setImageResource(CropPhotoActivity.a((String) entry.name)[0]);
+            imageView.setImageResource(CropPhotoActivity.frameDrawables((String) entry.name)[0]);
             return;
         }
         Context context = getContext();

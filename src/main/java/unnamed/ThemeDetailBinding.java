@@ -7,9 +7,9 @@ import com.liveeffectlib.views.DownloadProgressButton;
 
 public final class ThemeDetailBinding {
     /** The download button. */
-    public final DownloadProgressButton p;
+    public final DownloadProgressButton downloadButton;
 
-    public ThemeDetailBinding(DownloadProgressButton p) {
-        this.p = p;
+    public ThemeDetailBinding(DownloadProgressButton downloadButton) {
+        this.downloadButton = downloadButton;
     }
 }

@@ -33,7 +33,7 @@ public class FileDownloadTaskTest {
             out.write("neon".getBytes());
         }
         ThemeDetailActivity activity = open(zip.toURI().toString());
-        DownloadProgressButton button = activity.j().p;
+        DownloadProgressButton button = activity.getBinding().downloadButton;
         button.performClick();
         assertEquals(DownloadProgressButton.STATE_DOWNLOADING, button.state);
 
@@ -49,7 +49,7 @@ public class FileDownloadTaskTest {
         assertEquals("Apply", button.getShownText().toString());
 
         // A zip that can't be fetched shows no completion and unzips nothing.
-        DownloadProgressButton failed = open(zip.toURI() + ".missing").j().p;
+        DownloadProgressButton failed = open(zip.toURI() + ".missing").getBinding().downloadButton;
         failed.performClick();
         for (int i = 0; i < 500 && failed.state == DownloadProgressButton.STATE_DOWNLOADING; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,9 +64,9 @@ public class FileDownloadTaskTest {
         FileDownloadTask task = new FileDownloadTask(activity, "file:///nothing/Big.zip", JsonParser.themePath, activity);
         task.mProgressMax = 100_000_000;
         task.onProgressUpdate(50_000_000);
-        assertEquals(50, activity.j().p.getProgress());
+        assertEquals(50, activity.getBinding().downloadButton.getProgress());
         task.mProgressMax = -1;
         task.onProgressUpdate(90_000_000);
-        assertEquals(50, activity.j().p.getProgress());
+        assertEquals(50, activity.getBinding().downloadButton.getProgress());
     }
 }

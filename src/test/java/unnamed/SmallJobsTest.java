@@ -37,10 +37,10 @@ public class SmallJobsTest {
         ArrayList<Object> calls = new ArrayList<>();
         ItemContent item = (scope, index, composer, changed) -> calls.add(Arrays.asList(scope, index, changed));
         LazyListContent list = new LazyListContent();
-        list.b.add(2, new LazyListInterval(null));
-        list.b.add(3, new LazyListInterval(item));
+        list.intervals.add(2, new LazyListInterval(null));
+        list.intervals.add(3, new LazyListInterval(item));
         LazyGridContent grid = new LazyGridContent();
-        grid.a.add(4, new LazyGridInterval(item));
+        grid.intervals.add(4, new LazyGridInterval(item));
         ComposerImpl composer = new ComposerImpl();
         new ComposableLambda(new LazyListItemProvider(list), 3, 0).invoke(composer, 0);
         new ComposableLambda(new LazyGridItemProvider(grid, "grid"), 2, 1).invoke(composer, 0);

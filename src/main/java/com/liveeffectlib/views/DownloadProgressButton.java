@@ -38,7 +38,7 @@ public class DownloadProgressButton extends ProgressBar {
     }
 
     // Shows text followed by the whole percentage, e.g. "42%".
-    public void a(String text, float percent) {
+    public void setProgressText(String text, float percent) {
         currentText = text + (int) percent + "%";
         invalidate();
     }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 /** The weather widget's screen; its statics keep the chosen location and the last weather in preferences. */
 public class WidgetWeatherActivity extends Activity {
     /** Opens the weather settings from a widget's host. */
-    public static void s(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, WidgetWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 

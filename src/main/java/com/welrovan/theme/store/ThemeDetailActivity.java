@@ -21,11 +21,11 @@ public class ThemeDetailActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = new ThemeDetailBinding(new DownloadProgressButton(this));
-        setContentView(binding.p);
-        binding.p.setOnClickListener(v -> new FileDownloadTask(this, getIntent().getStringExtra(EXTRA_URL), JsonParser.themePath, this).execute());
+        setContentView(binding.downloadButton);
+        binding.downloadButton.setOnClickListener(v -> new FileDownloadTask(this, getIntent().getStringExtra(EXTRA_URL), JsonParser.themePath, this).execute());
     }
 
-    public ThemeDetailBinding j() {
+    public ThemeDetailBinding getBinding() {
         return binding;
     }
 }

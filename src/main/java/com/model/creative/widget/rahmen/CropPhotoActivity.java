@@ -6,7 +6,7 @@ import com.model.creative.launcher.R;
 public class CropPhotoActivity {
     public static final String[] FRAMES = {"Love", "Classic"};
 
-    public static int[] a(String frameName) {
+    public static int[] frameDrawables(String frameName) {
         return "Classic".equals(frameName) ? new int[]{R.drawable.rahmen_classic} : new int[]{R.drawable.rahmen_love};
     }
 }

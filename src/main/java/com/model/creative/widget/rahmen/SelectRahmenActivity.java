@@ -30,7 +30,7 @@ public class SelectRahmenActivity extends Activity {
         for (String frame : CropPhotoActivity.FRAMES) {
             Button button = new Button(this);
             button.setText(frame);
-            button.setCompoundDrawablesWithIntrinsicBounds(0, CropPhotoActivity.a(frame)[0], 0, 0);
+            button.setCompoundDrawablesWithIntrinsicBounds(0, CropPhotoActivity.frameDrawables(frame)[0], 0, 0);
             button.setOnClickListener(v -> select(frame));
             frames.addView(button);
         }
